@@ -1,0 +1,14 @@
+package com.tortevo.mobile.rewards.earn_rules.adapter
+
+import com.tortevo.mobile.rewards.earn_rules.presenter.RewardsEarnRulesActionsListener
+import com.tortevo.mobile.rewards.model.EarnRule
+
+import javax.inject.Provider
+
+/**
+ * Holds a Provider so the actions listener is resolved when it is needed, not when the item is
+ * created.
+ */
+data class EarnRuleSubadapterItem(val actionsProvider: Provider<RewardsEarnRulesActionsListener>, val earnRule: EarnRule) {
+
+}

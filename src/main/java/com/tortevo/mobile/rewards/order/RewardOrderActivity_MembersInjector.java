@@ -1,0 +1,70 @@
+package com.tortevo.mobile.rewards.order;
+
+import com.tortevo.mobile.core.ControllersManager;
+import com.tortevo.mobile.core.IController;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
+import com.tortevo.mobile.rewards.order.presenter.RewardOrderPresenter;
+import com.tortevo.mobile.rewards.order.view.RewardOrderView;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the inherited fields of a RewardOrderActivity created elsewhere; injectMembers must run
+ * before the activity uses any of them.
+ */
+public final class RewardOrderActivity_MembersInjector implements MembersInjector<RewardOrderActivity> {
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  private final Provider<ControllersManager> controllersManagerProvider;
+
+  /**
+   * Shares the type IController with unAuthorizedControllerProvider, so the two are distinguished
+   * only by argument order in the constructor and create(); swapped arguments still compile.
+   */
+  private final Provider<IController> forceUpdateControllerProvider;
+
+  private final Provider<IController> unAuthorizedControllerProvider;
+
+  private final Provider<RewardOrderView> viewMVPProvider;
+
+  private final Provider<RewardOrderPresenter> presenterProvider;
+
+  public RewardOrderActivity_MembersInjector(
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ControllersManager> controllersManagerProvider,
+      Provider<IController> forceUpdateControllerProvider,
+      Provider<IController> unAuthorizedControllerProvider,
+      Provider<RewardOrderView> viewMVPProvider,
+      Provider<RewardOrderPresenter> presenterProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.controllersManagerProvider = controllersManagerProvider;
+    this.forceUpdateControllerProvider = forceUpdateControllerProvider;
+    this.unAuthorizedControllerProvider = unAuthorizedControllerProvider;
+    this.viewMVPProvider = viewMVPProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<RewardOrderActivity> create(
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ControllersManager> controllersManagerProvider,
+      Provider<IController> forceUpdateControllerProvider,
+      Provider<IController> unAuthorizedControllerProvider,
+      Provider<RewardOrderView> viewMVPProvider,
+      Provider<RewardOrderPresenter> presenterProvider) {
+    return new RewardOrderActivity_MembersInjector(analyticsProvider, controllersManagerProvider, forceUpdateControllerProvider, unAuthorizedControllerProvider, viewMVPProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RewardOrderActivity instance) {
+    ActivityBase2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    ActivityBase2_MembersInjector.injectControllersManager(instance, controllersManagerProvider.get());
+    ActivityBase2_MembersInjector.injectForceUpdateController(instance, forceUpdateControllerProvider.get());
+    ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, unAuthorizedControllerProvider.get());
+    MVPActivityBase2_MembersInjector.injectViewMVP(instance, viewMVPProvider.get());
+    MVPActivityBase2_MembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}
