@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core
+
+import android.app.Application
+
+class TortevoApplication : Application()
