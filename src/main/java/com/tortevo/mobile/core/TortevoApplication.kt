@@ -1,5 +1,55 @@
 package com.tortevo.mobile.core
 
 import android.app.Application
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.inject.ApplicationComponent
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 
-class TortevoApplication : Application()
+/**
+ * The program's Application: holds the component and the signed-in user, and hands dagger-android's
+ * injector to AndroidInjection / AndroidSupportInjection.
+ */
+class TortevoApplication : Application(), HasAndroidInjector {
+
+    private lateinit var component: ApplicationComponent
+    private var lastUsedCredentials: UserCredentials? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        component = ApplicationComponent(this)
+    }
+
+    /** The stored user, read once from the app's preferences; null when nobody is signed in. */
+    val lastUsedUserCredentials: UserCredentials?
+        get() {
+            if (lastUsedCredentials == null) {
+                lastUsedCredentials = component.userCredentialsUseCase().loadUserCredentials()
+            }
+            return lastUsedCredentials
+        }
+
+    /** Stores the user and keeps it as the signed-in one. */
+    fun setLastUsedCredentials(credentials: UserCredentials) {
+        component.userCredentialsUseCase().saveUserCredentials(credentials)
+        lastUsedCredentials = credentials
+    }
+
+    /** Forgets the kept user, so the next read loads it again from the preferences. */
+    fun invalidateLastUsedUserCredentials() {
+        lastUsedCredentials = null
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = component.androidInjector
+
+    companion object {
+        private lateinit var instance: TortevoApplication
+
+        @JvmStatic
+        fun getInstance(): TortevoApplication = instance
+
+        @JvmStatic
+        fun getComponent(): ApplicationComponent = instance.component
+    }
+}

@@ -1,0 +1,45 @@
+package com.tortevo.mobile.inject
+
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.storage.dao.CompaniesDao
+import com.tortevo.mobile.core.storage.dao.MemoryCompaniesDao
+import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
+import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import javax.inject.Provider
+
+/**
+ * The program's component, wired by hand: it holds the application-scoped objects and the
+ * injector of each screen, fragment and widget (each area adds its own to [injectorFactories]).
+ */
+class ApplicationComponent(private val application: TortevoApplication) {
+
+    private val objectMapper: ObjectMapper by lazy {
+        ObjectMapper().registerKotlinModule().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+    }
+    private val analyticsTracker by lazy { AnalyticsTracker() }
+    private val companiesDao: CompaniesDao by lazy { MemoryCompaniesDao() }
+    private val userCredentialsUseCase: IUserCredentialsUseCase by lazy {
+        UserCredentialsUseCase(application, objectMapper, companiesDao)
+    }
+
+    private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf()
+
+    val androidInjector: DispatchingAndroidInjector<Any> by lazy {
+        DispatchingAndroidInjector_Factory.newInstance<Any>(injectorFactories, emptyMap())
+    }
+
+    fun objectMapper(): ObjectMapper = objectMapper
+
+    fun analyticsTracker(): AnalyticsTracker = analyticsTracker
+
+    fun companiesDao(): CompaniesDao = companiesDao
+
+    fun userCredentialsUseCase(): IUserCredentialsUseCase = userCredentialsUseCase
+}
