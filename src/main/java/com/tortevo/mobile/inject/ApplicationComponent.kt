@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.storage.dao.MemoryCompaniesDao
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
 import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
+import com.tortevo.mobile.core.util.BrandConfig
+import com.tortevo.mobile.core.util.IBrandConfig
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -24,6 +26,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ObjectMapper().registerKotlinModule().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
     }
     private val analyticsTracker by lazy { AnalyticsTracker() }
+    private val brandConfig: IBrandConfig by lazy { BrandConfig(application) }
     private val companiesDao: CompaniesDao by lazy { MemoryCompaniesDao() }
     private val userCredentialsUseCase: IUserCredentialsUseCase by lazy {
         UserCredentialsUseCase(application, objectMapper, companiesDao)
@@ -38,6 +41,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun objectMapper(): ObjectMapper = objectMapper
 
     fun analyticsTracker(): AnalyticsTracker = analyticsTracker
+
+    fun brandConfig(): IBrandConfig = brandConfig
 
     fun companiesDao(): CompaniesDao = companiesDao
 
