@@ -1,0 +1,4 @@
+package com.tortevo.mobile.core
+
+/** The app-wide holder of the controllers handed to each activity. */
+class ControllersManager

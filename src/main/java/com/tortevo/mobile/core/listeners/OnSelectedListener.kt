@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.listeners
+
+/** Told when its item is selected. */
+fun interface OnSelectedListener {
+    fun onSelect()
+}
