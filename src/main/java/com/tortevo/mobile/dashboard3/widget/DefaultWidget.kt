@@ -18,8 +18,7 @@ class DefaultWidget : DashboardWidget<BaseDefaultWidgetView<*>, DefaultWidgetPre
      * A missing bundle or feature id yields the tag "DefaultWidget_null", so such widgets share
      * one tag.
      */
-    override val widgetUniqueTag: String
-        get() = "DefaultWidget_" + arguments?.getString(EXTRA_FEATURE_ID)
+    override fun getWidgetUniqueTag(): String = "DefaultWidget_" + arguments?.getString(EXTRA_FEATURE_ID)
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 

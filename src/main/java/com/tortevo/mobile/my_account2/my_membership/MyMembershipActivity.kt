@@ -45,8 +45,7 @@ class MyMembershipActivity : MVPActivityBase2<MyMembershipView, MyMembershipPres
 		myAccountFeature?.title()?.let { supportActionBar?.title = it }
 	}
 
-	override val analyticsScreenName: String?
-		get() = "My Account"
+	override fun getAnalyticsScreenName(): String? = "My Account"
 
 	override fun injectMVPComponents() {
 		AndroidInjection.inject(this)

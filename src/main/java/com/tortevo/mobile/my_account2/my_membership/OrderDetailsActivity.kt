@@ -30,8 +30,7 @@ class OrderDetailsActivity: MVPActivityBase2<OrderDetailsView, OrderDetailsPrese
 
 	}
 
-	override val analyticsScreenName: String?
-		get() = null
+	override fun getAnalyticsScreenName(): String? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class RewardsDashboardWidget : DashboardWidget<RewardsWidgetView, RewardsWidgetP
         }
     }
 
-    override val widgetUniqueTag: String = "RewardsDashboardWidget"
+    override fun getWidgetUniqueTag(): String = "RewardsDashboardWidget"
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 

@@ -45,7 +45,7 @@ class WorkoutsTemplatesWidget :
     @Inject
     lateinit var intentsFactory: ITortevoIntentsFactory
 
-    override val widgetUniqueTag = "WorkoutsTemplatesWidget"
+    override fun getWidgetUniqueTag() = "WorkoutsTemplatesWidget"
 
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)

@@ -31,8 +31,7 @@ class DigitalRewardHistoryActivity :
     /**
      * Returns null, so this screen supplies no analytics screen name.
      */
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun openLink(link: String){
         AppUtils.openInBrowser(this, link)
