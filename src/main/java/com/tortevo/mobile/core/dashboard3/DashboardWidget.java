@@ -1,61 +1,11 @@
 package com.tortevo.mobile.core.dashboard3;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
 
 /** A dashboard widget: a fragment hosting an MVP pair, told apart from the other widgets by its unique tag. */
-public abstract class DashboardWidget<V extends DataBindingView<?, ?, ?>, P extends BasePresenter<?>> extends Fragment {
-    protected V viewMVP;
-    protected P presenter;
-
-    protected abstract void injectMVPComponents();
+public abstract class DashboardWidget<V extends DataBindingView<?, ?, ?>, P extends BasePresenter<?>> extends BaseFragment2<V, P> {
 
     public abstract String getWidgetUniqueTag();
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        injectMVPComponents();
-        super.onAttach(context);
-    }
-
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        viewMVP.initViewComponents(requireContext(), container, false);
-        return viewMVP.getRootView();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ((BasePresenter) presenter).setView(viewMVP);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        presenter.onViewIsAvailableForInteraction();
-    }
-
-    @Override
-    public void onPause() {
-        presenter.onViewIsUnavailableForInteraction();
-        super.onPause();
-    }
-
-    @Override
-    public void onDestroyView() {
-        presenter.unbindView();
-        super.onDestroyView();
-    }
 }
