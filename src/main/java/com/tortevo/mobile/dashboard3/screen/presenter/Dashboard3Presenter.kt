@@ -281,8 +281,8 @@ class Dashboard3Presenter(
 
         feedbackDisplayData = showRateDialogIfNeeded().also {
             // The dashboard check-in time is updated only when no feedback prompt is enabled.
-            updateDashboardCheckInTimeIfNeeded(it.isAnyFeedbackEnabled)
-            if (it.isAnyFeedbackEnabled) rateClubVisitUseCase.markRateClubNotificationsRead()
+            updateDashboardCheckInTimeIfNeeded(it.isAnyFeedbackEnabled())
+            if (it.isAnyFeedbackEnabled()) rateClubVisitUseCase.markRateClubNotificationsRead()
         }
     }
 

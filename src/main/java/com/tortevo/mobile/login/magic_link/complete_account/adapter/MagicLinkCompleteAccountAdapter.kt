@@ -50,7 +50,7 @@ class MagicLinkCompleteAccountAdapter(
         val confirmPassword = InputFieldViewModel(
             hint = context.getString(R.string.confirm_password),
             inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-            defaultText = data.password,
+            defaultText = data.confirgmPassword,
             transformation = PasswordTransformationMethod.getInstance(),
             enabled = data.isPasswordEditable
         )
