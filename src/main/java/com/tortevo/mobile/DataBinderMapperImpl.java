@@ -18,11 +18,13 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // layouts: private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 1;
+  private static final int LAYOUT_ACTIVITYLOGIN = 2;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
     // layouts: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_item_widget, LAYOUT_VIEWCLASSESITEMWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
   }
 
   @Override
@@ -36,6 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // layouts: case LAYOUT_VIEWCLASSESITEMWIDGET: { if ("layout/view_classes_item_widget_0".equals(tag)) return new
         // ViewClassesItemWidgetBindingImpl(component, view); throw new IllegalArgumentException("The tag for ... Received: " + tag); }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -93,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // layouts: sKeys.put("layout/view_classes_item_widget_0", R.layout.view_classes_item_widget);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
     }
   }
 }

@@ -7,10 +7,14 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.storage.dao.MemoryCompaniesDao
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
 import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.login.di.LoginActivityInjector
+import com.tortevo.mobile.login.ui.LoginActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -28,11 +32,14 @@ class ApplicationComponent(private val application: TortevoApplication) {
     private val analyticsTracker by lazy { AnalyticsTracker() }
     private val brandConfig: IBrandConfig by lazy { BrandConfig(application) }
     private val companiesDao: CompaniesDao by lazy { MemoryCompaniesDao() }
+    private val featuresRepository: FeaturesRepository by lazy { FeaturesRepository() }
     private val userCredentialsUseCase: IUserCredentialsUseCase by lazy {
         UserCredentialsUseCase(application, objectMapper, companiesDao)
     }
 
-    private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf()
+    private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+        LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
+    )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
         DispatchingAndroidInjector_Factory.newInstance<Any>(injectorFactories, emptyMap())
@@ -47,4 +54,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun companiesDao(): CompaniesDao = companiesDao
 
     fun userCredentialsUseCase(): IUserCredentialsUseCase = userCredentialsUseCase
+
+    fun featureRepository(): IFeaturesRepository = featuresRepository
+
+    fun featureRepositoryImplementation(): FeaturesRepository = featuresRepository
 }

@@ -42,6 +42,10 @@ public class AlertDialogHelper {
     }
 
     /** Shows the message with an OK button that only closes the dialog. */
+    public static AlertDialogHelper create(Context context, String title, String message) {
+        return new AlertDialogHelper(context, title, message);
+    }
+
     public static AlertDialogHelper createAndShowOkDismissDialog(Context context, @StringRes int message) {
         AlertDialogHelper helper = create(context, message).setPositiveOkDismissButton();
         helper.show();

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.model.features;
+
+public interface FindAClass2Feature extends Feature {
+    boolean isSingleLocationView();
+
+    boolean isLocationHidden();
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.model.features;
+
+public interface PartnerLinkingFeature extends Feature {
+    String androidStoreUrl();
+
+    String androidAppUrl();
+}

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.core.model.features.model
+
+import com.tortevo.mobile.core.model.features.State
+
+/** The "referAFriendAdvanced" feature. */
+class ReferFriendAdvancedFeatureValue(
+    id: String,
+    type: String,
+    group: String,
+    state: State,
+    order: Int,
+    span: Int,
+    values: Map<String, Any?>
+) : BaseKotlinFeature(id, type, group, state, order, span, values)

@@ -1,0 +1,83 @@
+package com.tortevo.mobile.login
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.server.TortevoServer
+import com.tortevo.mobile.start.ui.StartActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    private lateinit var server: TortevoServer
+
+    @Before
+    fun startServer() {
+        server = TortevoServer.start(0)
+        System.setProperty("tortevo.base.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("tortevo.base.url")
+    }
+
+    private fun signIn(login: String, pass: String, done: (LoginActivity) -> Boolean): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.login)!!.setText(login)
+        activity.findViewById<EditText>(R.id.pass)!!.setText(pass)
+        activity.findViewById<View>(R.id.sign_in_button)!!.performClick()
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done(activity) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return activity
+    }
+
+    @Test
+    fun goodCredentialsStoreTheUserAndOpenTheDashboard() {
+        val activity = signIn("anna@example.com", "anna123") { shadowOf(it).peekNextStartedActivity() != null }
+        assertEquals(StartActivity.DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+        TortevoApplication.getInstance().invalidateLastUsedUserCredentials()
+        val stored = TortevoApplication.getInstance().lastUsedUserCredentials!!
+        assertEquals("Anna", stored.firstName)
+        assertNotNull(stored.sessionId)
+    }
+
+    @Test
+    fun wrongCredentialsShowTheNoSuchUserDialog() {
+        val activity = signIn("anna@example.com", "wrong") { ShadowDialog.getLatestDialog() != null }
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        assertEquals(activity.getString(R.string.error_wrong_entered_data),
+                dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun emptyFieldsAreRefusedByTheValidators() {
+        val activity = signIn("", "") { true }
+        assertEquals(activity.getString(R.string.enter_your_xid),
+                activity.findViewById<TextInputLayout>(R.id.login_input_layout)!!.error.toString())
+        assertNotNull(activity.findViewById<TextInputLayout>(R.id.pass_input_layout)!!.error)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
