@@ -5,6 +5,8 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.preference.BooleanMapperAdapter
+import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.storage.dao.MemoryCompaniesDao
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
@@ -13,12 +15,18 @@ import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
 import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
+import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
+import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import javax.inject.Provider
+import kotlinx.coroutines.MainScope
+import okhttp3.OkHttpClient
 
 /**
  * The program's component, wired by hand: it holds the application-scoped objects and the
@@ -58,4 +66,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun featureRepository(): IFeaturesRepository = featuresRepository
 
     fun featureRepositoryImplementation(): FeaturesRepository = featuresRepository
+
+    /** For the signed-in user; the acceptance is kept in the user's preferences, so logout forgets it. */
+    fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),
+        PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, OkHttpClient()),
+        Preference(PreferenceUtils.getAuthPreferences(application), "PRIVACY_POLICY_ACCEPTED", BooleanMapperAdapter()))
 }
