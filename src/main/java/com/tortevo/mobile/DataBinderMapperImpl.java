@@ -19,12 +19,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   // layouts: private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 1;
   private static final int LAYOUT_ACTIVITYLOGIN = 2;
+  private static final int LAYOUT_VIEWTRIALPASS = 3;
+  private static final int LAYOUT_VIEWFORMTEXTINPUTFIELDDB = 4;
+  private static final int LAYOUT_VIEWFORMBUTTONTEXTINPUTFIELDDB = 5;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
     // layouts: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_item_widget, LAYOUT_VIEWCLASSESITEMWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_trial_pass, LAYOUT_VIEWTRIALPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_textinput_field_db, LAYOUT_VIEWFORMTEXTINPUTFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_button_textinput_field_db, LAYOUT_VIEWFORMBUTTONTEXTINPUTFIELDDB);
   }
 
   @Override
@@ -43,6 +49,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTRIALPASS: {
+          if ("layout/view_trial_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewTrialPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_trial_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMTEXTINPUTFIELDDB: {
+          if ("layout/view_form_textinput_field_db_0".equals(tag)) {
+            return new com.tortevo.mobile.base.databinding.ViewFormTextinputFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_textinput_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMBUTTONTEXTINPUTFIELDDB: {
+          if ("layout/view_form_button_textinput_field_db_0".equals(tag)) {
+            return new com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_button_textinput_field_db is invalid. Received: " + tag);
         }
       }
     }
@@ -102,6 +126,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // layouts: sKeys.put("layout/view_classes_item_widget_0", R.layout.view_classes_item_widget);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/view_trial_pass_0", R.layout.view_trial_pass);
+      sKeys.put("layout/view_form_textinput_field_db_0", R.layout.view_form_textinput_field_db);
+      sKeys.put("layout/view_form_button_textinput_field_db_0", R.layout.view_form_button_textinput_field_db);
     }
   }
 }

@@ -17,7 +17,7 @@ public final class TortevoServer {
     public interface Area { void register(Router router); }
 
     /** Every area; a new area adds its class here. */
-    static final List<Area> AREAS = List.of(new CoreEndpoints(), new FeaturesEndpoints(), new PrivacyEndpoints());
+    static final List<Area> AREAS = List.of(new CoreEndpoints(), new FeaturesEndpoints(), new PrivacyEndpoints(), new TrialPassEndpoints());
 
     public final Router router = new Router();
     public final DataStore data;

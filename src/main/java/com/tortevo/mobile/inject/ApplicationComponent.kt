@@ -18,6 +18,8 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.trialpass.TrialPassActivity
+import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
@@ -47,6 +49,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
+        TrialPassActivity::class.java to Provider { TrialPassActivityInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
