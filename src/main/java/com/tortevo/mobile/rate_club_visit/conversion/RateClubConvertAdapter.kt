@@ -28,7 +28,7 @@ class RateClubConvertAdapter(
 ) : Adapter<RateClubModel, RateClubVM>(view) {
 
     /**
-     * Every text the feature leaves null falls back to a bundled string resource.
+     * Every text the feature leaves null or empty falls back to a bundled string resource.
      */
     override fun getViewModel(rateClubModel: RateClubModel): RateClubVM =
         RateClubVM(
@@ -39,10 +39,10 @@ class RateClubConvertAdapter(
             negativeHint = negativeHint(feature),
             reasons = reasons(rateClubModel.classForFeedback),
             className = className(rateClubModel.classForFeedback),
-            isPositiveFeedbackAvailable = brandConfig.isAdvancedPrivacyEnabled,
-            mainClub = rateClubModel.company.name,
+            isDisplayConsent = brandConfig.isAdvancedPrivacyEnabled,
+            clubName = rateClubModel.company.name,
             changeClubAllowed = rateClubModel.changeClubAllowed,
-            mainClubChangeTextColor = ContextCompat.getColor(
+            clubNameTextColor = ContextCompat.getColor(
                 context,
                 if (rateClubModel.changeClubAllowed) R.color.gray6 else R.color.gray3
             )
@@ -93,23 +93,19 @@ class RateClubConvertAdapter(
     }
 
     private fun generalMainTitle(src: RateClubVisitFeature?): String =
-        src?.main()
-            ?: context.getString(R.string.rate_club_visit_main_request_title)
+        src?.main().orEmpty().ifEmpty { context.getString(R.string.rate_club_visit_main_request_title) }
 
     private fun positiveTitle(feature: RateClubVisitFeature?) =
-        feature?.feedbackPositive()
-            ?: context.getString(R.string.rate_club_visit_positive_title)
+        feature?.feedbackPositive().orEmpty().ifEmpty { context.getString(R.string.rate_club_visit_positive_title) }
 
     private fun positiveHint(feature: RateClubVisitFeature?) =
-        feature?.feedbackPositiveHint()
-            ?: context.getString(R.string.feedback_hint_for_positive_comment)
+        feature?.feedbackPositiveHint().orEmpty().ifEmpty { context.getString(R.string.feedback_hint_for_positive_comment) }
 
     private fun negativeTitle(feature: RateClubVisitFeature?) =
-        feature?.feedbackNegative()
-            ?: context.getString(R.string.rate_club_visit_negative_feedback_title)
+        feature?.feedbackNegative().orEmpty().ifEmpty { context.getString(R.string.rate_club_visit_negative_feedback_title) }
 
     private fun negativeHint(feature: RateClubVisitFeature?) =
-        feature?.feedbackNegativeHint() ?: context.getString(R.string.please_let_us_know)
+        feature?.feedbackNegativeHint().orEmpty().ifEmpty { context.getString(R.string.please_let_us_know) }
 
     /**
      * Class feedback and general visit feedback use separate reason lists. A feature list replaces
