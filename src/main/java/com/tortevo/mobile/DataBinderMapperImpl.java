@@ -22,6 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWTRIALPASS = 3;
   private static final int LAYOUT_VIEWFORMTEXTINPUTFIELDDB = 4;
   private static final int LAYOUT_VIEWFORMBUTTONTEXTINPUTFIELDDB = 5;
+  private static final int LAYOUT_VIEWMEMBERSHIPAGREEMENT = 6;
+  private static final int LAYOUT_VIEWORDERDETAILS = 7;
+  private static final int LAYOUT_VIEWMYEXPENSES = 8;
+  private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -31,6 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_trial_pass, LAYOUT_VIEWTRIALPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_textinput_field_db, LAYOUT_VIEWFORMTEXTINPUTFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_button_textinput_field_db, LAYOUT_VIEWFORMBUTTONTEXTINPUTFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_membership_agreement, LAYOUT_VIEWMEMBERSHIPAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_order_details, LAYOUT_VIEWORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
   }
 
   @Override
@@ -67,6 +75,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_form_button_textinput_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMEMBERSHIPAGREEMENT: {
+          if ("layout/view_membership_agreement_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewMembershipAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_membership_agreement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWORDERDETAILS: {
+          if ("layout/view_order_details_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMYEXPENSES: {
+          if ("layout/view_my_expenses_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewMyExpensesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_my_expenses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMMYEXPENSES: {
+          if ("layout/list_item_my_expenses_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ListItemMyExpensesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_my_expenses is invalid. Received: " + tag);
         }
       }
     }
@@ -129,6 +161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_trial_pass_0", R.layout.view_trial_pass);
       sKeys.put("layout/view_form_textinput_field_db_0", R.layout.view_form_textinput_field_db);
       sKeys.put("layout/view_form_button_textinput_field_db_0", R.layout.view_form_button_textinput_field_db);
+      sKeys.put("layout/view_membership_agreement_0", com.tortevo.mobile.my_account2.R.layout.view_membership_agreement);
+      sKeys.put("layout/view_order_details_0", com.tortevo.mobile.my_account2.R.layout.view_order_details);
+      sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
+      sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
     }
   }
 }

@@ -17,7 +17,8 @@ public final class TortevoServer {
     public interface Area { void register(Router router); }
 
     /** Every area; a new area adds its class here. */
-    static final List<Area> AREAS = List.of(new CoreEndpoints(), new FeaturesEndpoints(), new PrivacyEndpoints(), new TrialPassEndpoints());
+    static final List<Area> AREAS = List.of(new CoreEndpoints(), new FeaturesEndpoints(), new PrivacyEndpoints(), new TrialPassEndpoints(),
+            new MyAccountEndpoints());
 
     public final Router router = new Router();
     public final DataStore data;

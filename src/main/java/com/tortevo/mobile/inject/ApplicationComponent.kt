@@ -18,6 +18,12 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
+import com.tortevo.mobile.my_account2.expenses.di.MyExpensesActivityInjector
+import com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity
+import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
+import com.tortevo.mobile.my_account2.my_membership.di.MembershipAgreementActivityInjector
+import com.tortevo.mobile.my_account2.my_membership.di.OrderDetailsActivityInjector
 import com.tortevo.mobile.trialpass.TrialPassActivity
 import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
@@ -50,6 +56,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(application, this) },
+        MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
+        OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
+        MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

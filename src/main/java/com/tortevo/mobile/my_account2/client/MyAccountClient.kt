@@ -21,9 +21,9 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
 import com.tortevo.mobile.myaccount.mico_account.model.CreateMicoAccountTaskArguments
 import java.io.IOException
 import java.util.Date
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -111,7 +111,7 @@ class MyAccountClient(
             .acceptJson()
             .credentials(credentials)
             .url(TortevoUrl.withPathParameters(PURCHASE, credentials?.uuid))
-            .body(RequestBody.create(MediaType.parse("application/json"), objectMapper.writeValueAsString(purchaseArgument)))
+            .body(objectMapper.writeValueAsString(purchaseArgument).toRequestBody("application/json".toMediaType()))
             .executePost()
             .verify()
             .body

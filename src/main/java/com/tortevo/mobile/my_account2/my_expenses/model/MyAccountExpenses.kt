@@ -39,7 +39,8 @@ data class MyAccountExpenses(
 
     class Creator : Parcelable.Creator<MyAccountExpenses> {
         override fun createFromParcel(source: Parcel): MyAccountExpenses =
-                MyAccountExpenses(source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString())
+                // readString() is String? on current SDKs; the first seven were written non-null.
+                MyAccountExpenses(source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!, source.readString())
 
         override fun newArray(size: Int): Array<MyAccountExpenses?> = arrayOfNulls(size)
     }

@@ -10,4 +10,9 @@ data class InputFieldViewModel(
     val enabled: Boolean = true,
     val inputType: Int = InputType.TYPE_CLASS_TEXT,
     val transformation: TransformationMethod? = null,
-)
+) {
+    /** A read-out field: [title] is its label, [value] its text; the error and icon arguments are not shown. */
+    constructor(title: String?, isLengthError: Boolean, validationMessage: String?, isError: Boolean,
+                value: String?, hint: String?, actionIcon: Int, isEnabled: Boolean)
+            : this(hint = title ?: hint, defaultText = value, enabled = isEnabled)
+}

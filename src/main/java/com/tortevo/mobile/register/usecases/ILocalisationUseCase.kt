@@ -1,0 +1,8 @@
+package com.tortevo.mobile.register.usecases
+
+import java.util.Locale
+
+/** The locale texts and dates are shown in. */
+interface ILocalisationUseCase {
+    val locale: Locale
+}

@@ -1,0 +1,95 @@
+package com.tortevo.mobile.my_account2
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
+import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.my_account2.client.MyAccountClient
+import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
+import com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity
+import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
+import com.tortevo.mobile.server.TortevoServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyAccountScreensTest {
+
+    private lateinit var server: TortevoServer
+    private lateinit var user: UserCredentials
+
+    @Before
+    fun startServerAndSignIn() {
+        server = TortevoServer.start(0)
+        System.setProperty("tortevo.base.url", server.baseUrl())
+        val body = Call(OkHttpClient()).url("/np/exerciser/login").param("username", "anna@example.com")
+                .param("password", "anna123").executePost().verify().body
+        user = TortevoApplication.getComponent().objectMapper().readValue(body, UserCredentials::class.java)
+        TortevoApplication.getInstance().setLastUsedCredentials(user)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("tortevo.base.url")
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun agreementShowsItsFieldsReadOnly() {
+        val agreement = MyAccountClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient())
+                .getMyAccountInfo().agreementInfo!!
+        val activity = Robolectric.buildActivity(MembershipAgreementActivity::class.java,
+                MembershipAgreementActivity.createIntent(TortevoApplication.getInstance(), agreement)).setup().get()
+        val number = activity.findViewById<View>(R.id.agreement_number)!!.findViewById<EditText>(R.id.entry)!!
+        assertEquals(agreement.agreementNumber!!.value, number.text.toString())
+        assertTrue(number.keyListener == null)
+    }
+
+    @Test
+    fun expensesPageByMonthWithinBoundsAndARowOpensItsOrder() {
+        val activity: Activity = Robolectric.buildActivity(MyExpensesActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertFalse(activity.findViewById<View>(R.id.next)!!.isEnabled)
+        val previous = activity.findViewById<View>(R.id.previous)!!
+        assertTrue(previous.isEnabled)
+        val period = activity.findViewById<TextView>(R.id.period)!!.text.toString()
+        previous.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.period)!!.text.toString() != period && list.adapter!!.itemCount > 0 }
+        assertTrue(activity.findViewById<View>(R.id.next)!!.isEnabled)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val order = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, order.component!!.className)
+        val expense = order.getParcelableExtra<MyAccountExpenses>(
+                OrderDetailsActivity.EXTRA_ORDER)!!
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, order).setup().get()
+        val total = details.findViewById<View>(R.id.order_total)!!.findViewById<EditText>(R.id.entry)!!.text.toString()
+        assertEquals(expense.price.toDouble() + expense.tax.toDouble(), total.removePrefix("$").toDouble(), 0.001)
+    }
+}
