@@ -4,6 +4,8 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.tortevo.mobile.core.TortevoApplication
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
@@ -46,6 +48,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ObjectMapper().registerKotlinModule().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
     }
     private val analyticsTracker by lazy { AnalyticsTracker() }
+    private val okHttpClient by lazy { OkHttpClient() }
+    private val networkInfo: Provider<NetworkInfo> by lazy {
+        val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
+        Provider { connectivityManager?.activeNetworkInfo }
+    }
     private val brandConfig: IBrandConfig by lazy { BrandConfig(application) }
     private val companiesDao: CompaniesDao by lazy { MemoryCompaniesDao() }
     private val featuresRepository: FeaturesRepository by lazy { FeaturesRepository() }
@@ -55,10 +62,10 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
-        TrialPassActivity::class.java to Provider { TrialPassActivityInjector(application, this) },
+        TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
-        MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(application, this) },
+        MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -68,6 +75,12 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun objectMapper(): ObjectMapper = objectMapper
 
     fun analyticsTracker(): AnalyticsTracker = analyticsTracker
+
+    /** The one HTTP client of the app; Call signs each request with the user's session. */
+    fun okHttpClient(): OkHttpClient = okHttpClient
+
+    /** The active network, read on each call; null when offline. */
+    fun networkInfo(): Provider<NetworkInfo> = networkInfo
 
     fun brandConfig(): IBrandConfig = brandConfig
 
@@ -81,6 +94,6 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     /** For the signed-in user; the acceptance is kept in the user's preferences, so logout forgets it. */
     fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),
-        PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, OkHttpClient()),
+        PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, okHttpClient),
         Preference(PreferenceUtils.getAuthPreferences(application), "PRIVACY_POLICY_ACCEPTED", BooleanMapperAdapter()))
 }

@@ -1,7 +1,6 @@
 package com.tortevo.mobile.login.di
 
 import android.app.Application
-import android.net.ConnectivityManager
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.model.UserNameType
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -20,7 +19,6 @@ import com.tortevo.mobile.login.view.LoginView
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 import kotlinx.coroutines.MainScope
-import okhttp3.OkHttpClient
 
 /** Injects LoginActivity: builds LoginModule's objects through its provide methods, once per screen. */
 class LoginActivityInjector(
@@ -48,9 +46,8 @@ class LoginActivityInjector(
             override fun showLocateUserButton() = false
             override fun showLocateUserLink() = false
         }
-        val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
-        val useCase = AuthorizationUseCase(MainScope(), Provider { connectivityManager?.activeNetworkInfo },
-                OkHttpClient(), component.objectMapper())
+        val useCase = AuthorizationUseCase(MainScope(), component.networkInfo(),
+                component.okHttpClient(), component.objectMapper())
         val view = LoginView()
         val presenter = LoginPresenter(
                 activity,

@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 @ScreenScope
 class AuthorizationUseCase(
         private val coroutineScope: CoroutineScope,
-        private val networkInfoProvider: Provider<NetworkInfo?>,
+        private val networkInfoProvider: Provider<NetworkInfo>,
         private val httpClient: OkHttpClient,
         private val objectMapper: ObjectMapper
 ) : IAuthorizationUseCase {

@@ -1,8 +1,5 @@
 package com.tortevo.mobile.trialpass.di
 
-import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import com.tortevo.mobile.core.ControllersManager
 import com.tortevo.mobile.core.IController
 import com.tortevo.mobile.core.Toaster
@@ -18,21 +15,16 @@ import com.tortevo.mobile.trialpass.view.TrialPassView
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 import kotlinx.coroutines.MainScope
-import okhttp3.OkHttpClient
 
 /** Injects TrialPassActivity: builds TrialPassModule's objects once per screen. */
-class TrialPassActivityInjector(
-        private val application: Application,
-        private val component: ApplicationComponent
-) : AndroidInjector.Factory<TrialPassActivity> {
+class TrialPassActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<TrialPassActivity> {
 
     override fun create(instance: TrialPassActivity): AndroidInjector<TrialPassActivity> = AndroidInjector { inject(it) }
 
     private fun inject(activity: TrialPassActivity) {
         val module = TrialPassModule()
-        val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
-        val networkInfoProvider = Provider<NetworkInfo> { connectivityManager?.activeNetworkInfo }
-        val exerciserApi = ExerciserApi(OkHttpClient(), component.userCredentialsUseCase())
+        val networkInfoProvider = component.networkInfo()
+        val exerciserApi = ExerciserApi(component.okHttpClient(), component.userCredentialsUseCase())
         val view = TrialPassView(Toaster(activity))
         val presenter = TrialPassPresenter(
                 TrialPassNavigation(activity),

@@ -1,8 +1,5 @@
 package com.tortevo.mobile.my_account2.expenses.di
 
-import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import com.tortevo.mobile.core.ControllersManager
 import com.tortevo.mobile.core.IController
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -22,22 +19,17 @@ import com.tortevo.mobile.register.usecases.LocalisationUseCase
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 import kotlinx.coroutines.MainScope
-import okhttp3.OkHttpClient
 
 /** Injects MyExpensesActivity: builds MyExpensesModule's objects once per screen, for the signed-in user. */
-class MyExpensesActivityInjector(
-        private val application: Application,
-        private val component: ApplicationComponent
-) : AndroidInjector.Factory<MyExpensesActivity> {
+class MyExpensesActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<MyExpensesActivity> {
 
     override fun create(instance: MyExpensesActivity): AndroidInjector<MyExpensesActivity> = AndroidInjector { inject(it) }
 
     private fun inject(activity: MyExpensesActivity) {
         val module = MyExpensesModule()
-        val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
-        val networkInfoProvider = Provider<NetworkInfo> { connectivityManager?.activeNetworkInfo }
+        val networkInfoProvider = component.networkInfo()
         val credentials = component.userCredentialsUseCase().userCredentials
-        val client = MyAccountClient(credentials, component.objectMapper(), OkHttpClient())
+        val client = MyAccountClient(credentials, component.objectMapper(), component.okHttpClient())
         val dateTimeUseCase = DateTimeUseCase(activity)
         lateinit var presenter: MyExpensesPresenter
         val listAdapter = MyExpensesListAdapter(credentials, dateTimeUseCase, Provider { module.provideActionsListener(presenter) })
