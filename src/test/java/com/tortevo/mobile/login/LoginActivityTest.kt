@@ -1,21 +1,20 @@
 package com.tortevo.mobile.login
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
+import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.login.ui.LoginActivity
-import com.tortevo.mobile.server.TortevoServer
 import com.tortevo.mobile.start.ui.StartActivity
-import org.junit.After
+import com.tortevo.mobile.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,30 +25,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
-    private lateinit var server: TortevoServer
-
-    @Before
-    fun startServer() {
-        server = TortevoServer.start(0)
-        System.setProperty("tortevo.base.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("tortevo.base.url")
-    }
+    @get:Rule
+    val backend = ServerRule()
 
     private fun signIn(login: String, pass: String, done: (LoginActivity) -> Boolean): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.login)!!.setText(login)
         activity.findViewById<EditText>(R.id.pass)!!.setText(pass)
         activity.findViewById<View>(R.id.sign_in_button)!!.performClick()
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done(activity) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { done(activity) }
         return activity
     }
 

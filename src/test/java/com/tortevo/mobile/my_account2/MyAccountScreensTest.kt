@@ -1,27 +1,26 @@
 package com.tortevo.mobile.my_account2
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
+import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.my_account2.client.MyAccountClient
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
+import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
 import com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity
 import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
-import com.tortevo.mobile.server.TortevoServer
+import com.tortevo.mobile.waitFor
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,31 +30,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyAccountScreensTest {
 
-    private lateinit var server: TortevoServer
+    @get:Rule
+    val backend = ServerRule()
     private lateinit var user: UserCredentials
 
     @Before
-    fun startServerAndSignIn() {
-        server = TortevoServer.start(0)
-        System.setProperty("tortevo.base.url", server.baseUrl())
-        val body = Call(OkHttpClient()).url("/np/exerciser/login").param("username", "anna@example.com")
-                .param("password", "anna123").executePost().verify().body
-        user = TortevoApplication.getComponent().objectMapper().readValue(body, UserCredentials::class.java)
-        TortevoApplication.getInstance().setLastUsedCredentials(user)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("tortevo.base.url")
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    fun signIn() {
+        user = backend.signIn("anna@example.com", "anna123")
     }
 
     @Test

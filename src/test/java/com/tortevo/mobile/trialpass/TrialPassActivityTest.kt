@@ -2,23 +2,19 @@ package com.tortevo.mobile.trialpass
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
-import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.model.Company
-import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.server.TortevoServer
-import okhttp3.OkHttpClient
-import org.junit.After
+import com.tortevo.mobile.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,22 +24,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TrialPassActivityTest {
 
-    private lateinit var server: TortevoServer
+    @get:Rule
+    val backend = ServerRule()
 
     @Before
-    fun startServerAndSignIn() {
-        server = TortevoServer.start(0)
-        System.setProperty("tortevo.base.url", server.baseUrl())
-        val body = Call(OkHttpClient()).url("/np/exerciser/login").param("username", "anna@example.com")
-                .param("password", "anna123").executePost().verify().body
-        TortevoApplication.getInstance().setLastUsedCredentials(
-                TortevoApplication.getComponent().objectMapper().readValue(body, UserCredentials::class.java))
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("tortevo.base.url")
+    fun signIn() {
+        backend.signIn("anna@example.com", "anna123")
     }
 
     private fun Activity.field(id: Int) = findViewById<View>(id)!!.findViewById<EditText>(R.id.entry)!!
@@ -64,11 +50,7 @@ class TrialPassActivityTest {
             controller.pause().resume()
         }
         activity.findViewById<View>(R.id.btn_send)!!.performClick()
-        val deadline = System.currentTimeMillis() + 5000
-        while (club != null && !activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        if (club != null) waitFor { activity.isFinishing }
         return activity
     }
 
@@ -77,7 +59,7 @@ class TrialPassActivityTest {
         val club = Company().apply { uuid = "c1a0b2d3-0000-4000-8000-000000000002"; name = "Hilltop Club" }
         val activity = fillAndSend("Anna", "anna@example.com", club)
         assertTrue(activity.isFinishing)
-        val request = server.data.list("trialPassRequests").single()
+        val request = backend.server.data.list("trialPassRequests").single()
         assertEquals(club.uuid, request.path("homeClubUuid").asText())
         assertEquals("5551234", request.path("phone").asText())
     }
@@ -88,6 +70,6 @@ class TrialPassActivityTest {
         assertNotNull(activity.error(R.id.first_name))
         assertNotNull(activity.error(R.id.email))
         assertFalse(activity.isFinishing)
-        assertEquals(0, server.data.list("trialPassRequests").size())
+        assertEquals(0, backend.server.data.list("trialPassRequests").size())
     }
 }

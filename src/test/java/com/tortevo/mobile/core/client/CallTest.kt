@@ -1,15 +1,14 @@
 package com.tortevo.mobile.core.client
 
+import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.server.TortevoServer
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,21 +16,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
 
-    private lateinit var server: TortevoServer
+    @get:Rule
+    val backend = ServerRule()
+
     private val client = OkHttpClient()
     private val mapper = TortevoApplication.getComponent().objectMapper()
-
-    @Before
-    fun startServer() {
-        server = TortevoServer.start(0)
-        System.setProperty("tortevo.base.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("tortevo.base.url")
-    }
 
     private fun signIn(password: String) = Call(client).acceptJson().url("/np/exerciser/login")
             .param("username", "anna@example.com").param("password", password)
