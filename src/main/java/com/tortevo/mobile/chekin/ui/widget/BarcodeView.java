@@ -74,6 +74,10 @@ public class BarcodeView extends View {
         dirty = true;
     }
 
+    public RenderCallback getCallback() {
+        return callback;
+    }
+
     public void setCallback(RenderCallback callback) {
         this.callback = callback;
     }

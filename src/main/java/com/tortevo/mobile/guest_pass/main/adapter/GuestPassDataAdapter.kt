@@ -60,29 +60,29 @@ class GuestPassDataAdapter(
         GuestPassViewModel(
                 title = getTitle(this),
                 description = getDescription(this),
-                referrerAvatarUrl = this?.referrerInfo?.avatar,
+                referrerImageUrl = this?.referrerInfo?.avatar,
                 referrerTitle = getReferrerTitle(this, referrerFullName),
-                referrerNameAbbreviation = (referrerFullName?.toAbbreviation() ?: ""),
-                isReferrerAvatarVisible = !referrerFullName.isNullOrEmpty() && this?.referrerInfo?.avatar.isNullOrEmpty(),
+                referrerAbbreviation = (referrerFullName?.toAbbreviation() ?: ""),
+                isReferrerAbbreviationVisible = !referrerFullName.isNullOrEmpty() && this?.referrerInfo?.avatar.isNullOrEmpty(),
                 isReferrerVisible = (!referrerFullName.isNullOrEmpty()) && this?.status != PassStatus.EXPIRED,
-                brandIcon = brandIcon,
-                brandIconBackground = brandIconBackground,
+                icon = brandIcon,
+                iconBackground = brandIconBackground,
                 daysLeftProgress = this.getDaysLeftProgress(),
                 daysExpired = this.getDaysExpired(),
                 daysLeft = this.getDaysLeft(),
                 inactiveGuestPassTitle = this.getInactiveGuestPassTitle(),
                 inactiveGuestPassDescription = this.getInactiveGuestPassDescription(),
-                isActivationCodeVisible = this.getIsActivationCodeVisible(),
-                inactiveActionButtonText = this.getInactiveActionButtonText(),
-                isActivateButtonEnabled = this.getIsActivateButtonEnabled(),
-                isDetailsVisible = (!isNonMms || isNonMms && this?.status != PassStatus.EXPIRED),
-                isGuestPassActive = this?.status == PassStatus.ACTIVE,
+                activationCodeVisible = this.getIsActivationCodeVisible(),
+                activateButtonText = this.getInactiveActionButtonText(),
+                activateButtonEnabled = this.getIsActivateButtonEnabled(),
+                activateButtonVisible = (!isNonMms || isNonMms && this?.status != PassStatus.EXPIRED),
+                isGuestPassActivated = this?.status == PassStatus.ACTIVE,
                 isGuestPassInactive = this.getIsGuestPassInactive(),
                 barcode = barcode,
                 isBarcodeVisible = barcode.isNotEmpty(),
                 bottomTitle = getBottomTitle(),
                 bottomButtonText = getBottomButtonText(),
-                isBottomContainerVisible = this?.status == PassStatus.EXPIRED && !isNonMms && (isAbc || !isClubReady)
+                isBottomButtonVisible = this?.status == PassStatus.EXPIRED && !isNonMms && (isAbc || !isClubReady)
         )
     }
 
@@ -145,7 +145,7 @@ class GuestPassDataAdapter(
             }
         } else {
             (this?.total.orZero() - this?.remain.orZero()).let { expired ->
-                context.resources.getQuantityString(R.plurals.days_D_left, expired, expired)
+                context.resources.getQuantityString(R.plurals.visits_D_used, expired, expired)
             }
         }
     }

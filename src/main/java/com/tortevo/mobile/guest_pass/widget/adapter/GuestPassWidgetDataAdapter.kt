@@ -63,10 +63,10 @@ class GuestPassWidgetDataAdapter @Inject constructor(
         return with(data) {
             GuestPassWidgetViewModel(
                 title = title,
-                description = description,
-                requestPhotoUrl = this?.referrerInfo?.avatar,
+                actionText = description,
+                referrerImageUrl = this?.referrerInfo?.avatar,
                 isReferrerImageVisible = getIsReferrerImageVisible(this),
-                defaultIcon = defaultIcon
+                icon = defaultIcon
             )
         }
     }

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_pass.widget.view
+
+interface IGuestPassWidgetView {
+    fun showProgress()
+
+    fun showContent()
+}
