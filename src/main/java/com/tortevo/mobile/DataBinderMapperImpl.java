@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
   private static final int LAYOUT_WIDGETGUESTPASS = 61;
   private static final int LAYOUT_VIEWGUESTPASS = 62;
+  private static final int LAYOUT_ACTIVITYSETUPGUESTPASS = 63;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -43,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guest_pass, LAYOUT_WIDGETGUESTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_guest_pass, LAYOUT_ACTIVITYSETUPGUESTPASS);
   }
 
   @Override
@@ -116,6 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_guest_pass is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETUPGUESTPASS: {
+          if ("layout/activity_setup_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivitySetupGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setup_guest_pass is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -183,6 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
       sKeys.put("layout/widget_guest_pass_0", R.layout.widget_guest_pass);
       sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
+      sKeys.put("layout/activity_setup_guest_pass_0", R.layout.activity_setup_guest_pass);
     }
   }
 }

@@ -4,13 +4,18 @@ package com.tortevo.mobile.server;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.UUID;
+import java.util.regex.Pattern;
 
 final class GuestPassEndpoints implements TortevoServer.Area {
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final int SIGN_UP_PASS_DAYS = 7;
 
     @Override
     public void register(Router r) {
         r.add("GET", "/np/exerciser/{uuid}/guestpass", q -> pass(q, false));
         r.add("POST", "/np/exerciser/{uuid}/guestpass/activate", q -> pass(q, true));
+        r.add("POST", "/np/guestpass/signup", this::signUp);
     }
 
     /** The user's pass (null: none); activating starts it now, once. */
@@ -49,5 +54,33 @@ final class GuestPassEndpoints implements TortevoServer.Area {
                     .put("lastName", referrer.path("lastName").asText()).put("avatar", referrer.path("avatar").asText(""));
         }
         return out;
+    }
+
+    /**
+     * A visitor's sign-up: a guest account at the club (its password is "e-mailed", kept here as
+     * "sentPassword") with a days pass, not yet activated, from the inviting member if any.
+     */
+    private Object signUp(Request q) {
+        String firstName = required(q, "firstName"), lastName = required(q, "lastName");
+        String email = required(q, "email"), club = required(q, "clubUuid");
+        if (!EMAIL.matcher(email).matches()) throw new ApiError(400, "invalidEmail", "email is not an address: " + email);
+        if (q.data.find("companies", "uuid", club) == null) throw new ApiError(400, "invalidHomeClub", "no club " + club);
+        if (q.data.find("users", "username", email) != null) throw new ApiError(409, "alreadyRegistered", email + " already has an account");
+        String uuid = UUID.randomUUID().toString();
+        String password = UUID.randomUUID().toString().substring(0, 8);
+        String phone = q.param("phone");
+        q.data.list("users").addObject().put("uuid", uuid).put("username", email).put("password", password)
+                .put("sentPassword", password).put("firstName", firstName).put("lastName", lastName)
+                .put("phone", phone == null ? "" : phone).put("verified", false).put("profileComplete", false)
+                .put("guestUser", true).put("homeClubUuid", club).put("measurementUnit", "METRIC").putObject("externalMappingMap");
+        q.data.list("guestPasses").addObject().put("userUuid", uuid).put("passType", "DAYS").put("total", SIGN_UP_PASS_DAYS)
+                .putNull("activatedAt").put("referrerUuid", q.param("referrerUuid") == null ? "" : q.param("referrerUuid"));
+        return DataStore.JSON.createObjectNode().put("username", email);
+    }
+
+    private static String required(Request q, String name) {
+        String value = q.param(name);
+        if (value == null || value.isBlank()) throw new ApiError(400, "missingField", name + " is required");
+        return value.trim();
     }
 }

@@ -24,7 +24,12 @@ import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.guest_pass.di.GuestPassActivityInjector
+import com.tortevo.mobile.guest_pass.di.GuestPassWidgetInjector
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
+import com.tortevo.mobile.inject.components.ActivityComponent
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
@@ -74,6 +79,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
         GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
+        GuestPassWidget::class.java to Provider { GuestPassWidgetInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -111,4 +117,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
     /** The signed-in user's membership (their check-in barcode), kept in the user's preferences, so logout forgets it. */
     fun membershipPreference(): IPreference<Membership?> = Preference(PreferenceUtils.getAuthPreferences(application), "MEMBERSHIP",
         ObjectMapperAdapter(objectMapper, object : TypeReference<Membership?>() {}))
+
+    /** Injects the screens built on MVPActivityBase. */
+    fun activityComponent(): ActivityComponent = object : ActivityComponent {
+        override fun addSetupGuestPassComponent(module: SetupGuestPassModule) = SetupGuestPassComponent(this@ApplicationComponent, module)
+    }
 }

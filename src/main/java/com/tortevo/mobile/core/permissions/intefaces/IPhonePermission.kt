@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.permissions.intefaces
+
+interface IPhonePermission {
+    fun checkPhonePermission()
+}
