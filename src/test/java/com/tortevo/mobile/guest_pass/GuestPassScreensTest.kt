@@ -1,5 +1,6 @@
 package com.tortevo.mobile.guest_pass
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -23,6 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
+import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
+import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.start.ui.StartActivity
 
 @RunWith(RobolectricTestRunner::class)
 class GuestPassScreensTest {
@@ -97,5 +104,83 @@ class GuestPassScreensTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(FullScreenBarcodeActivity::class.java.name, started.component?.className)
         assertEquals("000123456789", started.getStringExtra(FullScreenBarcodeActivity.EXTRA_BARCODE))
+    }
+
+    /** Hosts the widget as the dashboard does: the fragment from newInstance() in a plain activity. */
+    private fun showWidget(): FragmentActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, GuestPassWidget.newInstance()).commitNow()
+        waitFor { host.text(R.id.guest_pass_action).isNotEmpty() }
+        return host
+    }
+
+    private fun FragmentActivity.tapWidget(): String? {
+        supportFragmentManager.fragments.filterIsInstance<GuestPassWidget>().single().requireView().performClick()
+        return shadowOf(this).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun widgetInvitesAGuestAndOpensTheSignUp() {
+        signIn("guest@example.com", "guest")
+        val host = showWidget()
+        assertEquals("Anna Berg invited you to join Tortevo", host.text(R.id.guest_pass_title))
+        assertEquals(host.getString(R.string.activate_guest_pass), host.text(R.id.guest_pass_action))
+        assertEquals(SetupGuestPassActivity::class.java.name, host.tapWidget())
+    }
+
+    @Test
+    fun widgetShowsAMembersActivePassAndOpensIt() {
+        signIn("anna@example.com", "anna123")
+        val host = showWidget()
+        assertEquals("Your guest pass is activated: 3 visits left", host.text(R.id.guest_pass_title))
+        assertEquals(GuestPassActivity::class.java.name, host.tapWidget())
+    }
+
+    /** The sign-up form as the widget opens it; the SIM's number may be read, so no permission request is pending. */
+    private fun openSignUp(): Activity {
+        val app = TortevoApplication.getInstance()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val intent = SetupGuestPassActivity.createIntent(app, SetupGuestPassActivityArguments("", "", "", null, "Without DeepLink", false))
+        return Robolectric.buildActivity(SetupGuestPassActivity::class.java, intent).setup().get()
+    }
+
+    private fun signUp(firstName: String, email: String): Activity {
+        val activity = openSignUp()
+        activity.findViewById<EditText>(R.id.first_name)!!.setText(firstName)
+        activity.findViewById<EditText>(R.id.last_name)!!.setText("Vance")
+        activity.findViewById<EditText>(R.id.email)!!.setText(email)
+        activity.findViewById<View>(R.id.submit)!!.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        return activity
+    }
+
+    @Test
+    fun signUpCreatesAGuestWithAPassAtTheHomeClubAndGoesToSignIn() {
+        signIn("guest@example.com", "guest")
+        val activity = signUp("Vera", "vera@example.com")
+        val user = backend.server.data.find("users", "username", "vera@example.com")
+        assertEquals("c1a0b2d3-0000-4000-8000-000000000002", user.path("homeClubUuid").asText())
+        assertTrue(backend.server.data.find("guestPasses", "userUuid", user.path("uuid").asText()) != null)
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertEquals(activity.getString(R.string.use_credentials_we_just_sent_S, "vera@example.com"), login.getStringExtra("header_text"))
+        assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun signUpRefusesInvalidFieldsAndSendsAKnownEmailToSignIn() {
+        signIn("guest@example.com", "guest")
+        val usersBefore = backend.server.data.list("users").size()
+        val form = openSignUp()
+        form.findViewById<EditText>(R.id.email)!!.setText("not-an-email")
+        form.findViewById<View>(R.id.submit)!!.performClick()
+        assertEquals(form.getString(R.string.please_enter_your_first_name), form.findViewById<EditText>(R.id.first_name)!!.error.toString())
+        assertEquals(form.getString(R.string.error_email_invalid), form.findViewById<EditText>(R.id.email)!!.error.toString())
+        assertEquals(usersBefore, backend.server.data.list("users").size())
+
+        val activity = signUp("Anna", "anna@example.com")
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertEquals("anna@example.com", login.getStringExtra("prefilled_login"))
     }
 }
