@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETGUESTPASS = 61;
   private static final int LAYOUT_VIEWGUESTPASS = 62;
   private static final int LAYOUT_ACTIVITYSETUPGUESTPASS = 63;
+  private static final int LAYOUT_ACTIVITYLOCKEDFEATURES = 64;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guest_pass, LAYOUT_WIDGETGUESTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_guest_pass, LAYOUT_ACTIVITYSETUPGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_locked_features, LAYOUT_ACTIVITYLOCKEDFEATURES);
   }
 
   @Override
@@ -124,6 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_setup_guest_pass is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOCKEDFEATURES: {
+          if ("layout/activity_locked_features_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityLockedFeaturesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_locked_features is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -192,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_guest_pass_0", R.layout.widget_guest_pass);
       sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
       sKeys.put("layout/activity_setup_guest_pass_0", R.layout.activity_setup_guest_pass);
+      sKeys.put("layout/activity_locked_features_0", R.layout.activity_locked_features);
     }
   }
 }

@@ -23,6 +23,8 @@ import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.guest_mode.di.LockedFeaturesActivityInjector
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.guest_pass.di.GuestPassActivityInjector
 import com.tortevo.mobile.guest_pass.di.GuestPassWidgetInjector
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
@@ -80,6 +82,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
         GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
         GuestPassWidget::class.java to Provider { GuestPassWidgetInjector(this) },
+        LockedFeaturesActivity::class.java to Provider { LockedFeaturesActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

@@ -77,34 +77,34 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
     ): LockedFeaturesViewModel = when (guestLockType) {
         UPGRADE -> with(context) {
             LockedFeaturesViewModel(
-                diffMsg = getString(R.string.please_contact_your_fitness_facility),
+                subHeaderText = getString(R.string.please_contact_your_fitness_facility),
                 false,
                 false
             )
         }
         CLUB_READY_GUEST -> with(context) {
             LockedFeaturesViewModel(
-                diffMsg = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
-                statusMsg = SpannableString("${getString(R.string.already_a_member)}\n${getString(R.string.login_to_see_all_feature)}"),
-                actionBtn = getString(R.string.log_in)
+                subHeaderText = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
+                buttonsCardLabel = SpannableString("${getString(R.string.already_a_member)}\n${getString(R.string.login_to_see_all_feature)}"),
+                primaryButtonLabel = getString(R.string.log_in)
             )
         }
         CLUB_READY_PROSPECT -> with(context) {
             LockedFeaturesViewModel(
-                diffMsg = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
-                statusMsg = SpannableString(getString(R.string.already_a_member)),
-                actionBtn = getString(R.string.verify_membership)
+                subHeaderText = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
+                buttonsCardLabel = SpannableString(getString(R.string.already_a_member)),
+                primaryButtonLabel = getString(R.string.verify_membership)
             )
         }
         ABC_PROSPECT -> with(context) {
             LockedFeaturesViewModel(
-                diffMsg = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
-                statusMsg = spannableString(R.string.already_joined_S_or_S) {
+                subHeaderText = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
+                buttonsCardLabel = spannableString(R.string.already_joined_S_or_S) {
                     val primaryColor = BrandingColorFactory.getMainDynamicColor(context)
                     stringPart(R.string.log_in) { color(primaryColor); onClick { actionsListener.onLogInClicked() } }
                     stringPart(R.string.update_account) { color(primaryColor); onClick { actionsListener.onAbcUpdateAccount() } }
                 },
-                actionBtn = getString(R.string.join_now),
+                primaryButtonLabel = getString(R.string.join_now),
             )
         }
         EGYM_IDP -> with(context) {
@@ -112,25 +112,25 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
             // so they always agree.
             val isJoinNowFeatureEnabled = featuresRepository.isFeatureEnabled("joinNow")
             LockedFeaturesViewModel(
-                diffMsg = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
-                statusMsg = SpannableString(
+                subHeaderText = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
+                buttonsCardLabel = SpannableString(
                     if (isJoinNowFeatureEnabled) getString(R.string.join_already_member_msg_prospect)
                     else getString(R.string.already_a_member)
                 ),
-                actionBtn = getString(R.string.log_in),
-                secondActionBtnVisible = isJoinNowFeatureEnabled,
-                secondActionBtn = getString(R.string.join_now),
+                primaryButtonLabel = getString(R.string.log_in),
+                isSecondaryButtonVisible = isJoinNowFeatureEnabled,
+                secondaryButtonLabel = getString(R.string.join_now),
             )
         }
         OTHER -> with(context) {
             LockedFeaturesViewModel(
-                diffMsg = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
-                statusMsg = spannableString(R.string.already_joined_S_or_S) {
+                subHeaderText = getString(R.string.another_great_reason_to_join_S, userCredentials?.clubChainName ?: ""),
+                buttonsCardLabel = spannableString(R.string.already_joined_S_or_S) {
                     val primaryColor = BrandingColorFactory.getMainDynamicColor(context)
                     stringPart(R.string.log_in) { color(primaryColor); onClick { actionsListener.onLogInClicked() } }
                     stringPart(R.string.create_an_account) { color(primaryColor); onClick { actionsListener.onCreateAccountClicked() } }
                 },
-                actionBtn = getString(R.string.join_now),
+                primaryButtonLabel = getString(R.string.join_now),
             )
         }
     }

@@ -21,7 +21,7 @@ class LockedFeaturesUseCase(
     /**
      * Runs ReloginTask inside runAsyncAwait and passes whatever data it produced to the observer.
      */
-    override fun reLogin(observer: UseCaseObserver<UserCredentials>) {
+    override fun reLogin(observer: UseCaseObserver<UserCredentials?>) {
         coroutineScope.runWithCoroutine(observer) {
             val usrData = runAsyncAwait(networkInfoProvider) {
                 val reloginTask = ReloginTask()
