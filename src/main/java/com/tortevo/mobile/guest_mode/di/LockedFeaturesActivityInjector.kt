@@ -58,7 +58,7 @@ class LockedFeaturesActivityInjector(private val component: ApplicationComponent
         val viewModel = LockedFeaturesModule_ProvideSetupViewModelFactory.provideSetupViewModel(module, activity, credentials,
                 lockType, component.featureRepository(), module.provideActionsListener(presenter))
         view = LockedFeaturesView(viewModel, Toaster(activity), lockType)
-        view.setActionsListener(presenter)
+        // The view wires its buttons when given its listener, so LockedFeaturesActivity hands it the presenter once the view exists.
         // The app has no controllers yet; those fields stay unset, as on the other screens.
         LockedFeaturesActivity_MembersInjector.create(
                 Provider { component.analyticsTracker() },

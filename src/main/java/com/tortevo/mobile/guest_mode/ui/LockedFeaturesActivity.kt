@@ -2,6 +2,7 @@ package com.tortevo.mobile.guest_mode.ui
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils
@@ -20,6 +21,12 @@ class LockedFeaturesActivity : MVPActivityBase2<LockedFeaturesView, LockedFeatur
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
+    }
+
+    // The view sets its buttons' clicks from its listener, so it gets the presenter once its layout exists.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewMVP.setActionsListener(presenter)
     }
 
     override fun getAnalyticsScreenName() = "Locked Features"

@@ -1,0 +1,87 @@
+package com.tortevo.mobile.guest_mode
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.ServerRule
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.client.FeaturesClient
+import com.tortevo.mobile.core.model.Membership
+import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LockedFeaturesActivityTest {
+
+    @get:Rule
+    val backend = ServerRule()
+
+    private fun signIn(username: String, password: String, membershipType: String? = null) {
+        val user = backend.signIn(username, password)
+        val component = TortevoApplication.getComponent()
+        component.featureRepository().saveFeatures(
+            FeaturesClient(component.okHttpClient(), component.objectMapper()).getFeatures(user).map { FeatureFactory.fromDTO(it) })
+        if (membershipType != null) component.membershipPreference().set(Membership(membershipType = membershipType))
+    }
+
+    private fun open(): Activity =
+        Robolectric.buildActivity(LockedFeaturesActivity::class.java, LockedFeaturesActivity.createIntent(TortevoApplication.getInstance()))
+            .setup().get()
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun aGuestSeesWhyFeaturesAreLockedAndCanJoin() {
+        signIn("guest@example.com", "guest")
+        val activity = open()
+        assertEquals("Another great reason to join Example Gyms", activity.text(R.id.sub_header))
+        assertEquals(4, activity.findViewById<LinearLayout>(R.id.reasons_list_container)!!.childCount)
+        assertEquals("Already joined? Log in or Create an account", activity.text(R.id.buttons_card_label))
+        assertEquals("Join now", activity.text(R.id.primary_button))
+
+        activity.findViewById<View>(R.id.primary_button)!!.performClick()
+        val joinNow = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, joinNow.action)
+        assertEquals("https://www.members-portal.example/join", joinNow.dataString)
+    }
+
+    @Test
+    fun aClubReadyProspectVerifiesTheirMembershipAgain() {
+        TortevoApplication.getComponent().configDao().setClubReady(true)
+        signIn("anna@example.com", "anna123", membershipType = "Prospect")
+        val activity = open()
+        assertEquals("Verify membership", activity.text(R.id.primary_button))
+
+        activity.findViewById<View>(R.id.primary_button)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.locked_feature_upgrade_fail_S, activity.applicationInfo.loadLabel(activity.packageManager)),
+            ShadowToast.getTextOfLatestToast())
+
+        TortevoApplication.getComponent().membershipPreference().set(Membership(membershipType = "Member"))
+        activity.findViewById<View>(R.id.primary_button)!!.performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aMemberIsOnlyToldToAskTheirClub() {
+        signIn("anna@example.com", "anna123")
+        val activity = open()
+        assertEquals(activity.getString(R.string.please_contact_your_fitness_facility), activity.text(R.id.sub_header))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.reasons_list_container)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.buttons_card)!!.visibility)
+    }
+}
