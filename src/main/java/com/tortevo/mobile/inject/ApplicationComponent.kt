@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -66,6 +67,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

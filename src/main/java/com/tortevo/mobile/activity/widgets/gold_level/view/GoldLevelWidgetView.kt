@@ -6,11 +6,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.databinding.WidgetGoldLevelBinding
+import com.tortevo.mobile.activity.widgets.gold_level.presenter.GoldLevelWidgetActionsListener
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class GoldLevelWidgetView : DataBindingView(R.layout.widget_gold_level), IGoldLevelWidgetView {
+class GoldLevelWidgetView : DataBindingView<WidgetGoldLevelBinding, Any, GoldLevelWidgetActionsListener>(R.layout.widget_gold_level), IGoldLevelWidgetView {
 
     /**
      * Built once, on the first locked state. mutate() keeps the tint off other users of the same
@@ -32,13 +33,13 @@ class GoldLevelWidgetView : DataBindingView(R.layout.widget_gold_level), IGoldLe
     @SuppressLint("SetTextI18n")
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
-        (binding as WidgetGoldLevelBinding).recommendedLevel.let {
+        binding.recommendedLevel.let {
             it.text = "${getString(R.string.level)} 4: ${getString(R.string.gold)}"
         }
     }
 
     override fun showLockedState(isLocked: Boolean) {
-        (binding as WidgetGoldLevelBinding).whoRecommendation.let {
+        binding.whoRecommendation.let {
             // With relative bounds the third slot is the end side, so the lock sits after the
             // text. Passing null removes the icon.
             it.setCompoundDrawablesRelativeWithIntrinsicBounds(

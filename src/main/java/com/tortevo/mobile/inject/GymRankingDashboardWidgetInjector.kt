@@ -1,0 +1,40 @@
+package com.tortevo.mobile.inject
+
+import android.app.Application
+import com.tortevo.mobile.activity.client.ActivityClient
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidgetModule
+import com.tortevo.mobile.activity.widgets.gym_ranking.adapter.GymRankingWidgetDataAdapter
+import com.tortevo.mobile.activity.widgets.gym_ranking.presenter.GymRankingWidgetPresenter
+import com.tortevo.mobile.activity.widgets.gym_ranking.usecase.GymRankingWidgetUseCase
+import com.tortevo.mobile.activity.widgets.gym_ranking.view.GymRankingWidgetView
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
+import com.tortevo.mobile.core.usecases.FeaturesUseCase
+import dagger.android.AndroidInjector
+import kotlinx.coroutines.MainScope
+
+/** Injects GymRankingDashboardWidget: builds GymRankingDashboardWidgetModule's objects once per widget, for the signed-in user. */
+class GymRankingDashboardWidgetInjector(
+        private val application: Application,
+        private val component: ApplicationComponent
+) : AndroidInjector.Factory<GymRankingDashboardWidget> {
+
+    override fun create(instance: GymRankingDashboardWidget): AndroidInjector<GymRankingDashboardWidget> = AndroidInjector { inject(it) }
+
+    private fun inject(widget: GymRankingDashboardWidget) {
+        val module = GymRankingDashboardWidgetModule()
+        val client = ActivityClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), component.okHttpClient())
+        val useCase = GymRankingWidgetUseCase(MainScope(), component.networkInfo(), client,
+                GymRankingWidgetUseCase.cachedRanking(application, component.objectMapper()))
+        val view = GymRankingWidgetView()
+        val presenter = GymRankingWidgetPresenter(
+                module.provideNavigation(widget),
+                GymRankingWidgetDataAdapter(view, application),
+                module.provideUseCase(useCase),
+                FeaturesUseCase(application, component.featureRepository()),
+                module.provideFeatureId(widget))
+        view.setActionsListener(module.provideActionsListener(presenter))
+        BaseFragment2_MembersInjector.injectViewMVP(widget, view)
+        BaseFragment2_MembersInjector.injectPresenter(widget, presenter)
+    }
+}
