@@ -3,6 +3,8 @@ package com.tortevo.mobile.inject
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.core.util.TortevoIntentsFactory
 import com.tortevo.mobile.core.TortevoApplication
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -56,6 +58,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
     private val brandConfig: IBrandConfig by lazy { BrandConfig(application) }
     private val companiesDao: CompaniesDao by lazy { MemoryCompaniesDao() }
     private val featuresRepository: FeaturesRepository by lazy { FeaturesRepository() }
+    private val intentsFactory: ITortevoIntentsFactory by lazy { TortevoIntentsFactory(application) }
     private val userCredentialsUseCase: IUserCredentialsUseCase by lazy {
         UserCredentialsUseCase(application, objectMapper, companiesDao)
     }
@@ -91,6 +94,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun featureRepository(): IFeaturesRepository = featuresRepository
 
     fun featureRepositoryImplementation(): FeaturesRepository = featuresRepository
+
+    /** Intents to the app's screens. */
+    fun intentsFactory(): ITortevoIntentsFactory = intentsFactory
 
     /** For the signed-in user; the acceptance is kept in the user's preferences, so logout forgets it. */
     fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),

@@ -18,7 +18,7 @@ class StartActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (TortevoApplication.getComponent().userCredentialsUseCase().userCredentials != null) {
-            startActivity(Intent().setClassName(this, DASHBOARD_ACTIVITY)
+            startActivity(TortevoApplication.getComponent().intentsFactory().dashboardIntent(false)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             finish()
             return
@@ -30,16 +30,15 @@ class StartActivity : AppCompatActivity() {
             buttonsBlock.postDelayed({ buttonsBlock.visibility = View.VISIBLE }, BUTTONS_BLOCK_DELAY_MS)
         }
         ActivityCompat.requireViewById<View>(this, R.id.sign_in).setOnClickListener {
-            startActivity(Intent().setClassName(this, LOGIN_ACTIVITY))
+            startActivity(TortevoApplication.getComponent().intentsFactory().loginIntent())
         }
     }
 
     companion object {
         private const val EXTRA_SHOW_BUTTONS_BLOCK_IMMEDIATELY = "show_buttons_block_immediately"
         private const val BUTTONS_BLOCK_DELAY_MS = 1000L
-        // The screens that issue "Dashboard, sign-in" brings in.
+        // The dashboard screen, until its class is in the app.
         const val DASHBOARD_ACTIVITY = "com.tortevo.mobile.dashboard.ui.DashboardActivity"
-        const val LOGIN_ACTIVITY = "com.tortevo.mobile.login.ui.LoginActivity"
 
         /** asRoot makes the start screen the root of a new task. */
         @JvmStatic

@@ -1,0 +1,109 @@
+package com.tortevo.mobile.core.util
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.google.zxing.BarcodeFormat
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.egym.EgymAuthLinkingArgs
+import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
+import com.tortevo.mobile.login.presenter.FeatureArguments
+import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.webview.UniversalWebViewActivity
+
+/**
+ * The program's intents factory. Screens whose code is not in this app answer with
+ * [UnsupportedOperationException] (or null where the member may answer null); the README lists them.
+ */
+class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFactory {
+
+    private fun notInApp(screen: String): Nothing = throw UnsupportedOperationException("$screen is not in this app")
+
+    private fun screen(className: String) = Intent().setClassName(context, className)
+
+    override fun locationsAvailableForReward(rewardId: String): Intent = notInApp("Locations")
+
+    override fun locationsAvailableForEarnRule(ruleId: String): Intent = notInApp("Locations")
+
+    override fun connectedAppsIntent(fromFeature: String?, appsFilter: List<String>): Intent = notInApp("Connected apps")
+
+    override fun myProfileActivityIntent(): Intent = notInApp("My profile")
+
+    override fun fullScreenBarcodeIntent(barcode: String, format: BarcodeFormat): Intent = notInApp("Full-screen barcode")
+
+    override fun featureIntent(type: String, id: String?): Intent? = FeatureIntentHelper.getIntent(context, type, id)
+
+    override fun lockedFeatureByTypeOrIdIntent(featureName: String): Intent? = null
+
+    override fun lockedFeatureIntent(type: String, id: String): Intent? = null
+
+    override fun privacyLockedActivityIntent(type: String, intent: Intent): Intent = notInApp("Privacy locked")
+
+    override fun privacyLockedActivityIntent(type: String): Intent = notInApp("Privacy locked")
+
+    override fun loginIntent(): Intent = Intent(context, LoginActivity::class.java)
+
+    override fun loginIntent(shouldCheckLookup: Boolean, shouldCheckMigration: Boolean): Intent = loginIntent()
+
+    override fun rewardsIntent(): Intent = rewardsExtendedIntent()
+
+    override fun rewardsExtendedIntent(): Intent = screen("com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity")
+
+    override fun challenges2OnboardingIntent(showPrivacyPolicy: Boolean, showProfilePrivacy: Boolean,
+                                             showConnectedApps: Boolean, appsFilter: List<String>): Intent =
+            notInApp("Challenges onboarding")
+
+    override fun notificationCenterActivityIntent(): Intent = notInApp("Notification center")
+
+    override fun termsAndConditionsIntent(): Intent = notInApp("Terms and conditions")
+
+    override fun privacyPolicyUpdateActivityIntent(): Intent = notInApp("Privacy policy update")
+
+    override fun dashboard2InterstitialActivityIntent(): Intent = notInApp("Dashboard 2 interstitial")
+
+    override fun dashboardIntent(isFirstLogin: Boolean?): Intent = screen(StartActivity.DASHBOARD_ACTIVITY)
+
+    override fun challengeDetailsIntent(id: Long): Intent = notInApp("Challenge details")
+
+    override fun checkInIntent(): Intent? = null
+
+    override fun startActivityIntent(showButtonsBlockImmediately: Boolean): Intent =
+            StartActivity.createIntent(context, showButtonsBlockImmediately, true)
+
+    override fun startActivityNotRootIntent(showButtonsBlockImmediately: Boolean): Intent =
+            StartActivity.createIntent(context, showButtonsBlockImmediately, false)
+
+    override fun getAuthenticationFeatureIntents(featureName: String, isFromLockedFeature: Boolean,
+                                                 featureArguments: FeatureArguments): Array<Intent> = emptyArray()
+
+    override fun inAppTourIntent(): Intent = notInApp("In-app tour")
+
+    override fun universalWebViewIntent(url: String, screeName: String, analyticsName: String?): Intent =
+            UniversalWebViewActivity.createIntent(context, url, screeName)
+
+    override fun containerGenericWelcomeActivityIntent(): Intent = notInApp("Container welcome")
+
+    override fun eGymAuthLinkingIntent(args: EgymAuthLinkingArgs): Intent = notInApp("eGym linking")
+
+    override fun abcLinkingIntent(serviceId: String, serviceName: String, featureType: String): Intent = notInApp("ABC linking")
+
+    override fun accountLinkingOrFacebookLinkingIntent(featuresRepository: IFeaturesRepository,
+                                                       expiredServices: MutableList<String>): Intent? = null
+
+    override fun forceAvatarUploadActivityIntent(): Intent = notInApp("Avatar upload")
+
+    override fun eGymManualLinkAdvancedWorkoutsActivityIntent(userInfo: EGymUserInfo?): Intent = notInApp("eGym linking")
+
+    override fun eGymManualRegistrationAdvancedWorkoutsActivityIntent(userInfo: EGymUserInfo?): Intent = notInApp("eGym registration")
+
+    override fun joinNowWebViewActivityIntent(): Intent =
+            FeatureIntentHelper.getIntentByFeatureTypeOrId(context, "joinNow") ?: notInApp("Join now")
+
+    override fun activityHomeIntent(): Intent = notInApp("Activity home")
+
+    override fun activityLevelsIntent(): Intent = notInApp("Activity levels")
+
+    override fun activityLevelsWorkoutsHistoryFragment(): Fragment = notInApp("Workouts history")
+}
