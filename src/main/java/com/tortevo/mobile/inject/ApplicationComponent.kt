@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.TortevoIntentsFactory
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -71,6 +73,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
         GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
+        GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
+        ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

@@ -10,8 +10,8 @@ import com.tortevo.mobile.activity.widgets.gym_ranking.usecase.GymRankingWidgetU
 import com.tortevo.mobile.core.TortevoApplication
 
 /**
- * The activity home screen in its plainest form: opened on the "gymRanking" tab, it lists the home
- * club's leaders from the ranking the gym ranking widget last loaded.
+ * The activity home screen in its plainest form: it lists the home club's leaders from the ranking
+ * the activity widgets last loaded; the "gymRanking" tab titles it so.
  */
 class ActivityHomeActivity : AppCompatActivity() {
 
@@ -19,9 +19,7 @@ class ActivityHomeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val tab = intent.getStringExtra(EXTRA_TAB)
         setTitle(if (tab == TAB_GYM_RANKING) R.string.gym_ranking else R.string.activity)
-        val ranking = if (tab == TAB_GYM_RANKING) {
-            GymRankingWidgetUseCase.cachedRanking(this, TortevoApplication.getComponent().objectMapper()).get()
-        } else null
+        val ranking = GymRankingWidgetUseCase.cachedRanking(this, TortevoApplication.getComponent().objectMapper()).get()
         setContentView(TextView(this).apply {
             id = R.id.leader_board
             setPadding(48, 48, 48, 48)

@@ -101,7 +101,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
     override fun joinNowWebViewActivityIntent(): Intent =
             FeatureIntentHelper.getIntentByFeatureTypeOrId(context, "joinNow") ?: notInApp("Join now")
 
-    override fun activityHomeIntent(): Intent = notInApp("Activity home")
+    override fun activityHomeIntent(): Intent = screen("com.tortevo.mobile.activity.home.ActivityHomeActivity")
 
     override fun activityLevelsIntent(): Intent = notInApp("Activity levels")
 
