@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -75,6 +76,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
         GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
         ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },
+        AnalysisDashboardWidget::class.java to Provider { AnalysisDashboardWidgetInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

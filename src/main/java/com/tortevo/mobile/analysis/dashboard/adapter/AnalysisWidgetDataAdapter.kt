@@ -25,22 +25,22 @@ class AnalysisWidgetDataAdapter(view: AnalysisWidgetView,
   override fun getViewModel(data: AnalysisWidgetAdapterData): AnalysisWidgetViewModel {
     return if (!data.introWasProcessed) {
       AnalysisWidgetViewModel(
-              wasIntroShowed = true,
+              isIntroVisible = true,
               introViewModel = introAdapterProvider.get().getViewModel(context)
       )
     } else if (data.bioAgeDataState?.data != null) {
       AnalysisWidgetViewModel(
-              widgetContentVisible = true,
-              bioAgeText = getBioAgeText(data),
-              genderDrawableResId = getMaleOrFemaleDrawable(context, userProfileRepo, "bio_age_widget_ic")
+              isContentVisible = true,
+              bioAge = getBioAgeText(data),
+              personRes = getMaleOrFemaleDrawable(context, userProfileRepo, "bio_age_widget_ic")
       )
     } else if (data.bioAgeDataState == null && data.isDataLoading) {
       AnalysisWidgetViewModel(
-              widgetIsLoading = true
+              isProgressVisible = true
       )
     } else {
       AnalysisWidgetViewModel(
-              widgetError = true
+              isErrorVisible = true
       )
     }
   }

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.analysis.dashboard.presenter
+
+interface IAnalysisWidgetActionsListener {
+    fun onWidgetSelected()
+
+    fun onIntroCheckFeature()
+}
