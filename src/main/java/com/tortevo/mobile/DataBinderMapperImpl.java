@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETGYMRANKING = 1401;
   private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
   private static final int LAYOUT_WIDGETANALYSIS = 1403;
+  private static final int LAYOUT_WIDGETCONTACTSANDLOCATIONS = 1404;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.widget_analysis, LAYOUT_WIDGETANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.widget_contacts_and_locations, LAYOUT_WIDGETCONTACTSANDLOCATIONS);
   }
 
   @Override
@@ -124,6 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_analysis is invalid. Received: " + tag);
         }
+        case  LAYOUT_WIDGETCONTACTSANDLOCATIONS: {
+          if ("layout/widget_contacts_and_locations_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetContactsAndLocationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_contacts_and_locations is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -192,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
       sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
       sKeys.put("layout/widget_analysis_0", com.tortevo.mobile.analysis.R.layout.widget_analysis);
+      sKeys.put("layout/widget_contacts_and_locations_0", com.tortevo.mobile.R.layout.widget_contacts_and_locations);
     }
   }
 }

@@ -10,6 +10,7 @@ import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -77,6 +78,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
         ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },
         AnalysisDashboardWidget::class.java to Provider { AnalysisDashboardWidgetInjector(application, this) },
+        ContactsDashboardWidget::class.java to Provider { ContactsDashboardWidgetInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
