@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWORDERDETAILS = 7;
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
+  private static final int LAYOUT_WIDGETSOCIAL = 1402;
+  private static final int LAYOUT_WIDGETSUPPORT = 1401;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -39,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_order_details, LAYOUT_VIEWORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_social, LAYOUT_WIDGETSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_support, LAYOUT_WIDGETSUPPORT);
   }
 
   @Override
@@ -99,6 +103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.my_account2.databinding.ListItemMyExpensesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_my_expenses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSOCIAL: {
+          if ("layout/widget_social_0".equals(tag)) {
+            return new com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSUPPORT: {
+          if ("layout/widget_support_0".equals(tag)) {
+            return new com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_support is invalid. Received: " + tag);
         }
       }
     }
@@ -165,6 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_order_details_0", com.tortevo.mobile.my_account2.R.layout.view_order_details);
       sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
+      sKeys.put("layout/widget_social_0", R.layout.widget_social);
+      sKeys.put("layout/widget_support_0", R.layout.widget_support);
     }
   }
 }

@@ -31,6 +31,10 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
+import com.tortevo.mobile.social.widget.tabbed.di.SocialDashboardWidgetInjector
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.support.widget.di.SupportDashboardWidgetInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -66,6 +70,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        SupportDashboardWidget::class.java to Provider { SupportDashboardWidgetInjector(this) },
+        SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
