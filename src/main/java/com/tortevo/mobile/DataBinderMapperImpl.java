@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
   private static final int LAYOUT_WIDGETGYMRANKING = 1401;
   private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
+  private static final int LAYOUT_WIDGETSOCIAL = 1403;
+  private static final int LAYOUT_WIDGETSUPPORT = 1404;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -43,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_social, LAYOUT_WIDGETSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_support, LAYOUT_WIDGETSUPPORT);
   }
 
   @Override
@@ -115,6 +119,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.activity.databinding.WidgetGoldLevelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_gold_level is invalid. Received: " + tag);
+        case  LAYOUT_WIDGETSOCIAL: {
+          if ("layout/widget_social_0".equals(tag)) {
+            return new com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSUPPORT: {
+          if ("layout/widget_support_0".equals(tag)) {
+            return new com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_support is invalid. Received: " + tag);
         }
       }
     }
@@ -183,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
       sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
       sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
+      sKeys.put("layout/widget_social_0", R.layout.widget_social);
+      sKeys.put("layout/widget_support_0", R.layout.widget_support);
     }
   }
 }
