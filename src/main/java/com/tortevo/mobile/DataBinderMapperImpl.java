@@ -28,8 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
   private static final int LAYOUT_WIDGETGYMRANKING = 1401;
   private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
-  private static final int LAYOUT_WIDGETANALYSIS = 1403;
-  private static final int LAYOUT_WIDGETCONTACTSANDLOCATIONS = 1404;
+  private static final int LAYOUT_WIDGETANALYSIS = 1411;
+  private static final int LAYOUT_WIDGETCONTACTSANDLOCATIONS = 1412;
+  private static final int LAYOUT_WIDGETSOCIAL = 1403;
+  private static final int LAYOUT_WIDGETSUPPORT = 1404;
+  private static final int LAYOUT_WIDGETGUESTPASS = 61;
+  private static final int LAYOUT_VIEWGUESTPASS = 62;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -47,6 +51,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.widget_analysis, LAYOUT_WIDGETANALYSIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.widget_contacts_and_locations, LAYOUT_WIDGETCONTACTSANDLOCATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_social, LAYOUT_WIDGETSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_support, LAYOUT_WIDGETSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guest_pass, LAYOUT_WIDGETGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
   }
 
   @Override
@@ -131,6 +139,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.WidgetContactsAndLocationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_contacts_and_locations is invalid. Received: " + tag);
+        case  LAYOUT_WIDGETSOCIAL: {
+          if ("layout/widget_social_0".equals(tag)) {
+            return new com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSUPPORT: {
+          if ("layout/widget_support_0".equals(tag)) {
+            return new com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_support is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGUESTPASS: {
+          if ("layout/widget_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_guest_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGUESTPASS: {
+          if ("layout/view_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_guest_pass is invalid. Received: " + tag);
         }
       }
     }
@@ -201,6 +232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
       sKeys.put("layout/widget_analysis_0", com.tortevo.mobile.analysis.R.layout.widget_analysis);
       sKeys.put("layout/widget_contacts_and_locations_0", com.tortevo.mobile.R.layout.widget_contacts_and_locations);
+      sKeys.put("layout/widget_social_0", R.layout.widget_social);
+      sKeys.put("layout/widget_support_0", R.layout.widget_support);
+      sKeys.put("layout/widget_guest_pass_0", R.layout.widget_guest_pass);
+      sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
     }
   }
 }

@@ -14,7 +14,12 @@ import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.fasterxml.jackson.core.type.TypeReference
+import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.storage.dao.MemoryCompaniesDao
@@ -25,6 +30,8 @@ import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.guest_pass.di.GuestPassActivityInjector
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
@@ -38,6 +45,10 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
+import com.tortevo.mobile.social.widget.tabbed.di.SocialDashboardWidgetInjector
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.support.widget.di.SupportDashboardWidgetInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -79,6 +90,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },
         AnalysisDashboardWidget::class.java to Provider { AnalysisDashboardWidgetInjector(application, this) },
         ContactsDashboardWidget::class.java to Provider { ContactsDashboardWidgetInjector(application, this) },
+        SupportDashboardWidget::class.java to Provider { SupportDashboardWidgetInjector(this) },
+        SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
+        GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -112,4 +126,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),
         PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, okHttpClient),
         Preference(PreferenceUtils.getAuthPreferences(application), "PRIVACY_POLICY_ACCEPTED", BooleanMapperAdapter()))
+
+    /** The brand's stored configuration. */
+    fun configDao(): ConfigDAO = ConfigDAO(application)
+
+    /** The signed-in user's membership (their check-in barcode), kept in the user's preferences, so logout forgets it. */
+    fun membershipPreference(): IPreference<Membership?> = Preference(PreferenceUtils.getAuthPreferences(application), "MEMBERSHIP",
+        ObjectMapperAdapter(objectMapper, object : TypeReference<Membership?>() {}))
 }
