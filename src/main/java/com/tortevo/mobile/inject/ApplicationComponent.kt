@@ -31,6 +31,8 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.di.WorkoutsQuickActionsWidgetInjector
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.social.widget.tabbed.di.SocialDashboardWidgetInjector
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
@@ -72,6 +74,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
         SupportDashboardWidget::class.java to Provider { SupportDashboardWidgetInjector(this) },
         SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
+        WorkoutsQuickActionsWidget::class.java to Provider { WorkoutsQuickActionsWidgetInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

@@ -5,9 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.R
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
 import com.tortevo.mobile.ServerRule
+import com.tortevo.mobile.waitFor
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.client.FeaturesClient
 import com.tortevo.mobile.core.model.features.FeatureFactory
@@ -88,5 +95,49 @@ class FeatureWidgetsTest {
     fun lockedSocialFeatureShowsTheLock() {
         val activity = host("guest@example.com", "guest", SocialDashboardWidget.newInstance("social"))
         assertTrue(activity.view<TextView>(R.id.social_title).lockIcon() != null)
+    }
+
+    /** The list of a widget, laid out so that its rows exist. */
+    private fun FragmentActivity.list(id: Int): RecyclerView = view<RecyclerView>(id).apply {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun RecyclerView.texts() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
+
+    @Test
+    fun quickActionsOpenTheirDeepLinksInTheirOrder() {
+        val activity = host("anna@example.com", "anna123", WorkoutsQuickActionsWidget.newInstance("workoutsQuickActions"))
+        val list = activity.list(R.id.quick_actions_list)
+        assertEquals("Track workouts", activity.view<TextView>(R.id.quick_actions_title).text.toString())
+        assertEquals(listOf("Add workout", "Take XCapture", "Treadmill", "Rowing"), list.texts())
+        val started = shadowOf(activity)
+        list.getChildAt(0).performClick()
+        // The list goes on top of the tabs: the last started comes first.
+        assertEquals(AdvancedWorkoutsListActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        list.getChildAt(1).performClick()
+        assertEquals(XCaptureConfirmActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        list.getChildAt(2).performClick()
+        var track: Intent? = null
+        waitFor { track = started.nextStartedActivity; track != null }
+        val arguments = track!!.getSerializableExtra(AdvancedWorkoutsTrackActivity.EXTRA_ARGUMENTS) as AdvancedWorkoutsTrackActivity.Arguments
+        assertEquals(listOf("Treadmill"), arguments.exercises.map { it.name })
+        assertTrue(arguments.isQuickRecord)
+    }
+
+    @Test
+    fun aDeepLinkWithoutLibraryStartsNothing() {
+        val activity = host("anna@example.com", "anna123", WorkoutsQuickActionsWidget.newInstance("workoutsQuickActions"))
+        activity.list(R.id.quick_actions_list).getChildAt(3).performClick()
+        waitFor { false }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun withoutConfiguredActionsTheDefaultsShow() {
+        val activity = host("guest@example.com", "guest", WorkoutsQuickActionsWidget.newInstance("workoutsQuickActions"))
+        assertEquals(listOf("Add workout", "Take XCapture", "Cycling", "Treadmill", "Elliptical", "Stairstepper", "Swimming"),
+                activity.list(R.id.quick_actions_list).texts())
     }
 }

@@ -5,4 +5,7 @@ import java.util.Locale
 /** The locale texts and dates are shown in. */
 interface ILocalisationUseCase {
     val locale: Locale
+
+    /** The locale as a language tag, e.g. "en-US". */
+    val localeCode: String
 }

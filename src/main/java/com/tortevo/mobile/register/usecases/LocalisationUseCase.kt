@@ -7,4 +7,7 @@ import java.util.Locale
 class LocalisationUseCase(private val context: Context) : ILocalisationUseCase {
     override val locale: Locale
         get() = context.resources.configuration.locales[0]
+
+    override val localeCode: String
+        get() = locale.toLanguageTag()
 }

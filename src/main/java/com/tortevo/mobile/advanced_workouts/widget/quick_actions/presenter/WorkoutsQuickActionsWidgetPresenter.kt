@@ -77,14 +77,15 @@ class WorkoutsQuickActionsWidgetPresenter(
             }
             else -> {
                 // "tortevo:cycling" splits into "tortevo" and "cycling", passed as the first two
-                // arguments. A null code gives two empty strings.
+                // arguments. A null code gives two empty strings, a code without ':' an empty
+                // second part.
                 val codes = code?.split(":") ?: listOf("", "")
                 // Only the language part of the locale is sent, so "en-US" becomes "en", and a
                 // code with no '-' is passed whole.
                 landingUseCase.loadQuickExercise(
                     quickExerciseObserver,
                     codes[0],
-                    codes[1],
+                    codes.getOrElse(1) { "" },
                     localizationUseCase.localeCode.split("-")[0]
                 )
             }

@@ -1,0 +1,31 @@
+package com.tortevo.mobile.advanced_workouts.client
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+import okhttp3.OkHttpClient
+
+/** The workouts endpoints of the brand's server. */
+class AdvancedWorkoutsClient(
+        private val credentials: UserCredentials?,
+        private val objectMapper: ObjectMapper,
+        @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient
+) {
+    /** One exercise of a library, its name in [language]. */
+    fun getExercise(libraryCode: String, exerciseCode: String, language: String): AdvancedWorkoutsExercise {
+        val response = Call(authorizableHttpClient).acceptJson()
+                .credentials(credentials)
+                .url(TortevoUrl.withPathParameters(GET_EXERCISE_URL, libraryCode, exerciseCode))
+                .param("language", language)
+                .executeGet()
+                .verify()
+        return objectMapper.readValue(response.body, AdvancedWorkoutsExercise::class.java)
+    }
+
+    private companion object {
+        const val GET_EXERCISE_URL = "/np/advanced-workouts/libraries/%s/exercises/%s"
+    }
+}

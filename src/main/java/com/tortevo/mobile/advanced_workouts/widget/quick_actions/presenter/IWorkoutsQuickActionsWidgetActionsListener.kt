@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.widget.quick_actions.presenter
+
+import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedQuickActionsAdapterActionsListener
+
+interface IWorkoutsQuickActionsWidgetActionsListener : IAdvancedQuickActionsAdapterActionsListener
