@@ -1,14 +1,43 @@
-// A stand-in for the brand's server: the exercises of the workouts libraries ("workoutExercises").
+// A stand-in for the brand's server: the exercises of the workouts libraries ("workoutExercises") and the users' workouts ("workouts").
 package com.tortevo.mobile.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 final class AdvancedWorkoutsEndpoints implements TortevoServer.Area {
 
     @Override
     public void register(Router r) {
         r.add("GET", "/np/advanced-workouts/libraries/{library}/exercises/{code}", this::exercise);
+        r.add("GET", "/np/advanced-workouts/exercisers/{uuid}/workouts", this::workouts);
+    }
+
+    /** The user's "limit" (at most 50) latest "workouts", newest first, without their userUuid; 400 "badRequest" for a limit below 1. */
+    private Object workouts(Request q) {
+        String uuid = q.user(q.path("uuid")).path("uuid").asText();
+        int limit;
+        try {
+            limit = Math.min(Integer.parseInt(q.param("limit") == null ? "10" : q.param("limit")), 50);
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "badRequest", "limit is not a number: " + q.param("limit"));
+        }
+        if (limit < 1) throw new ApiError(400, "badRequest", "limit must be at least 1");
+        List<ObjectNode> found = new ArrayList<>();
+        for (JsonNode n : q.data.list("workouts")) {
+            if (n instanceof ObjectNode o && o.path("userUuid").asText().equals(uuid)) {
+                ObjectNode workout = o.deepCopy();
+                workout.remove("userUuid");
+                found.add(workout);
+            }
+        }
+        found.sort(Comparator.comparing((ObjectNode w) -> w.path("date").asText()).reversed());
+        ArrayNode out = DataStore.JSON.createArrayNode();
+        found.stream().limit(limit).forEach(out::add);
+        return out;
     }
 
     /** {libraryCode, code, name}: the name in "language", else in English; 404 "notFound" for an unknown exercise. */

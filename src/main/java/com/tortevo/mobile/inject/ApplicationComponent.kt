@@ -31,6 +31,8 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.advanced_workouts.widget.latest.di.LatestWorkoutsWidgetInjector
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.di.WorkoutsQuickActionsWidgetInjector
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
@@ -75,6 +77,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         SupportDashboardWidget::class.java to Provider { SupportDashboardWidgetInjector(this) },
         SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
         WorkoutsQuickActionsWidget::class.java to Provider { WorkoutsQuickActionsWidgetInjector(application, this) },
+        LatestWorkoutsWidget::class.java to Provider { LatestWorkoutsWidgetInjector(application, this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

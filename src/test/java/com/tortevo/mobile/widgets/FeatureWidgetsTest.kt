@@ -11,6 +11,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
 import com.tortevo.mobile.ServerRule
@@ -139,5 +140,22 @@ class FeatureWidgetsTest {
         val activity = host("guest@example.com", "guest", WorkoutsQuickActionsWidget.newInstance("workoutsQuickActions"))
         assertEquals(listOf("Add workout", "Take XCapture", "Cycling", "Treadmill", "Elliptical", "Stairstepper", "Swimming"),
                 activity.list(R.id.quick_actions_list).texts())
+    }
+
+    @Test
+    fun latestWorkoutsShowTheThreeNewest() {
+        val activity = host("anna@example.com", "anna123", LatestWorkoutsWidget.newInstance("workoutsLatest"))
+        waitFor { activity.view<RecyclerView>(R.id.workouts_list).adapter!!.itemCount > 0 }
+        assertEquals(listOf("Leg day · 2026-03-04 · 50 min · 380 kcal", "Morning run · 2026-03-02 · 35 min · 410 kcal",
+                "Swim · 2026-02-27 · 40 min · 450 kcal"), activity.list(R.id.workouts_list).texts())
+    }
+
+    @Test
+    fun withoutWorkoutsTheWidgetSaysSo() {
+        val activity = host("guest@example.com", "guest", LatestWorkoutsWidget.newInstance("workoutsLatest"))
+        val state = activity.view<TextView>(R.id.additional_states_view)
+        waitFor { state.text.toString() == "No data yet" }
+        assertEquals("No data yet", state.text.toString())
+        assertEquals(0, activity.view<RecyclerView>(R.id.workouts_list).adapter!!.itemCount)
     }
 }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.client
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.widget.latest.model.LatestWorkout
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
@@ -25,7 +26,19 @@ class AdvancedWorkoutsClient(
         return objectMapper.readValue(response.body, AdvancedWorkoutsExercise::class.java)
     }
 
+    /** The user's [limit] latest workouts, newest first. */
+    fun getLatestWorkouts(limit: Int): List<LatestWorkout> {
+        val response = Call(authorizableHttpClient).acceptJson()
+                .credentials(credentials)
+                .url(TortevoUrl.withPathParameters(GET_WORKOUTS_URL, credentials?.uuid))
+                .param("limit", limit)
+                .executeGet()
+                .verify()
+        return objectMapper.readValue(response.body, objectMapper.typeFactory.constructCollectionType(List::class.java, LatestWorkout::class.java))
+    }
+
     private companion object {
         const val GET_EXERCISE_URL = "/np/advanced-workouts/libraries/%s/exercises/%s"
+        const val GET_WORKOUTS_URL = "/np/advanced-workouts/exercisers/%s/workouts"
     }
 }
