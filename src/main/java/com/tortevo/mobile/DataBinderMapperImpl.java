@@ -26,10 +26,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWORDERDETAILS = 7;
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
-  private static final int LAYOUT_WIDGETLATESTWORKOUTS = 1404;
-  private static final int LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS = 1403;
-  private static final int LAYOUT_WIDGETSOCIAL = 1402;
-  private static final int LAYOUT_WIDGETSUPPORT = 1401;
+  private static final int LAYOUT_WIDGETLATESTWORKOUTS = 1406;
+  private static final int LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS = 1405;
+  private static final int LAYOUT_WIDGETGYMRANKING = 1401;
+  private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
+  private static final int LAYOUT_WIDGETSOCIAL = 1403;
+  private static final int LAYOUT_WIDGETSUPPORT = 1404;
+  private static final int LAYOUT_WIDGETGUESTPASS = 61;
+  private static final int LAYOUT_VIEWGUESTPASS = 62;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -45,8 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_latest_workouts, LAYOUT_WIDGETLATESTWORKOUTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_quick_actions_advanced_workouts, LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_social, LAYOUT_WIDGETSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_support, LAYOUT_WIDGETSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guest_pass, LAYOUT_WIDGETGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
   }
 
   @Override
@@ -120,6 +128,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_quick_actions_advanced_workouts is invalid. Received: " + tag);
         }
+        case  LAYOUT_WIDGETGYMRANKING: {
+          if ("layout/widget_gym_ranking_0".equals(tag)) {
+            return new com.tortevo.mobile.activity.databinding.WidgetGymRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_gym_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGOLDLEVEL: {
+          if ("layout/widget_gold_level_0".equals(tag)) {
+            return new com.tortevo.mobile.activity.databinding.WidgetGoldLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_gold_level is invalid. Received: " + tag);
+        }
         case  LAYOUT_WIDGETSOCIAL: {
           if ("layout/widget_social_0".equals(tag)) {
             return new com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl(component, view);
@@ -131,6 +151,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_support is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGUESTPASS: {
+          if ("layout/widget_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_guest_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGUESTPASS: {
+          if ("layout/view_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_guest_pass is invalid. Received: " + tag);
         }
       }
     }
@@ -199,8 +231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
       sKeys.put("layout/widget_latest_workouts_0", R.layout.widget_latest_workouts);
       sKeys.put("layout/widget_quick_actions_advanced_workouts_0", R.layout.widget_quick_actions_advanced_workouts);
+      sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
+      sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
       sKeys.put("layout/widget_social_0", R.layout.widget_social);
       sKeys.put("layout/widget_support_0", R.layout.widget_support);
+      sKeys.put("layout/widget_guest_pass_0", R.layout.widget_guest_pass);
+      sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
     }
   }
 }

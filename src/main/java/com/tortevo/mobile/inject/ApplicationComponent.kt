@@ -3,11 +3,21 @@ package com.tortevo.mobile.inject
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.core.util.TortevoIntentsFactory
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.fasterxml.jackson.core.type.TypeReference
+import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.storage.dao.MemoryCompaniesDao
@@ -18,6 +28,8 @@ import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.guest_pass.di.GuestPassActivityInjector
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
@@ -64,6 +76,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
     private val brandConfig: IBrandConfig by lazy { BrandConfig(application) }
     private val companiesDao: CompaniesDao by lazy { MemoryCompaniesDao() }
     private val featuresRepository: FeaturesRepository by lazy { FeaturesRepository() }
+    private val intentsFactory: ITortevoIntentsFactory by lazy { TortevoIntentsFactory(application) }
     private val userCredentialsUseCase: IUserCredentialsUseCase by lazy {
         UserCredentialsUseCase(application, objectMapper, companiesDao)
     }
@@ -74,10 +87,14 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
+        GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
+        ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },
         SupportDashboardWidget::class.java to Provider { SupportDashboardWidgetInjector(this) },
         SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
         WorkoutsQuickActionsWidget::class.java to Provider { WorkoutsQuickActionsWidgetInjector(application, this) },
         LatestWorkoutsWidget::class.java to Provider { LatestWorkoutsWidgetInjector(application, this) },
+        GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -104,8 +121,18 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     fun featureRepositoryImplementation(): FeaturesRepository = featuresRepository
 
+    /** Intents to the app's screens. */
+    fun intentsFactory(): ITortevoIntentsFactory = intentsFactory
+
     /** For the signed-in user; the acceptance is kept in the user's preferences, so logout forgets it. */
     fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),
         PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, okHttpClient),
         Preference(PreferenceUtils.getAuthPreferences(application), "PRIVACY_POLICY_ACCEPTED", BooleanMapperAdapter()))
+
+    /** The brand's stored configuration. */
+    fun configDao(): ConfigDAO = ConfigDAO(application)
+
+    /** The signed-in user's membership (their check-in barcode), kept in the user's preferences, so logout forgets it. */
+    fun membershipPreference(): IPreference<Membership?> = Preference(PreferenceUtils.getAuthPreferences(application), "MEMBERSHIP",
+        ObjectMapperAdapter(objectMapper, object : TypeReference<Membership?>() {}))
 }
