@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWORDERDETAILS = 7;
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
+  private static final int LAYOUT_WIDGETLATESTWORKOUTS = 1406;
+  private static final int LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS = 1405;
   private static final int LAYOUT_WIDGETGYMRANKING = 1401;
   private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
   private static final int LAYOUT_WIDGETANALYSIS = 1411;
@@ -47,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_order_details, LAYOUT_VIEWORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_latest_workouts, LAYOUT_WIDGETLATESTWORKOUTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_quick_actions_advanced_workouts, LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.widget_analysis, LAYOUT_WIDGETANALYSIS);
@@ -115,6 +119,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.my_account2.databinding.ListItemMyExpensesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_my_expenses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETLATESTWORKOUTS: {
+          if ("layout/widget_latest_workouts_0".equals(tag)) {
+            return new com.tortevo.mobile.advanced_workouts.databinding.WidgetLatestWorkoutsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_latest_workouts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS: {
+          if ("layout/widget_quick_actions_advanced_workouts_0".equals(tag)) {
+            return new com.tortevo.mobile.advanced_workouts.databinding.WidgetQuickActionsAdvancedWorkoutsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_quick_actions_advanced_workouts is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETGYMRANKING: {
           if ("layout/widget_gym_ranking_0".equals(tag)) {
@@ -228,6 +244,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_order_details_0", com.tortevo.mobile.my_account2.R.layout.view_order_details);
       sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
+      sKeys.put("layout/widget_latest_workouts_0", R.layout.widget_latest_workouts);
+      sKeys.put("layout/widget_quick_actions_advanced_workouts_0", R.layout.widget_quick_actions_advanced_workouts);
       sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
       sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
       sKeys.put("layout/widget_analysis_0", com.tortevo.mobile.analysis.R.layout.widget_analysis);

@@ -45,6 +45,10 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.advanced_workouts.widget.latest.di.LatestWorkoutsWidgetInjector
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.di.WorkoutsQuickActionsWidgetInjector
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.social.widget.tabbed.di.SocialDashboardWidgetInjector
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
@@ -92,6 +96,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ContactsDashboardWidget::class.java to Provider { ContactsDashboardWidgetInjector(application, this) },
         SupportDashboardWidget::class.java to Provider { SupportDashboardWidgetInjector(this) },
         SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
+        WorkoutsQuickActionsWidget::class.java to Provider { WorkoutsQuickActionsWidgetInjector(application, this) },
+        LatestWorkoutsWidget::class.java to Provider { LatestWorkoutsWidgetInjector(application, this) },
         GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
     )
 
