@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETSUPPORT = 1404;
   private static final int LAYOUT_WIDGETGUESTPASS = 61;
   private static final int LAYOUT_VIEWGUESTPASS = 62;
+  private static final int LAYOUT_ACTIVITYSETUPGUESTPASS = 63;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -59,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_support, LAYOUT_WIDGETSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guest_pass, LAYOUT_WIDGETGUESTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_guest_pass, LAYOUT_ACTIVITYSETUPGUESTPASS);
   }
 
   @Override
@@ -179,6 +181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_guest_pass is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETUPGUESTPASS: {
+          if ("layout/activity_setup_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivitySetupGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setup_guest_pass is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -254,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_support_0", R.layout.widget_support);
       sKeys.put("layout/widget_guest_pass_0", R.layout.widget_guest_pass);
       sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
+      sKeys.put("layout/activity_setup_guest_pass_0", R.layout.activity_setup_guest_pass);
     }
   }
 }
