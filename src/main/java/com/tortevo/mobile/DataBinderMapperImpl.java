@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWORDERDETAILS = 7;
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
+  private static final int LAYOUT_VIEWACCOUNTDETAILS = 40;
+  private static final int LAYOUT_VIEWPURCHASECARD = 41;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -39,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_order_details, LAYOUT_VIEWORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_account_details, LAYOUT_VIEWACCOUNTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_purchase_card, LAYOUT_VIEWPURCHASECARD);
   }
 
   @Override
@@ -99,6 +103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.my_account2.databinding.ListItemMyExpensesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_my_expenses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWACCOUNTDETAILS: {
+          if ("layout/view_account_details_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_account_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPURCHASECARD: {
+          if ("layout/view_purchase_card_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_purchase_card is invalid. Received: " + tag);
         }
       }
     }
@@ -165,6 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_order_details_0", com.tortevo.mobile.my_account2.R.layout.view_order_details);
       sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
+      sKeys.put("layout/view_account_details_0", com.tortevo.mobile.my_account2.R.layout.view_account_details);
+      sKeys.put("layout/view_purchase_card_0", com.tortevo.mobile.my_account2.R.layout.view_purchase_card);
     }
   }
 }

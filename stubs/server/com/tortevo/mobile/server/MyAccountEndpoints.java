@@ -1,4 +1,4 @@
-// A stand-in for the brand's server: the signed-in user's account info ("myAccounts") and expenses ("myAccountExpenses").
+// A stand-in for the brand's server: the signed-in user's account info ("myAccounts"), its editable fields, and expenses ("myAccountExpenses").
 package com.tortevo.mobile.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -19,6 +19,7 @@ final class MyAccountEndpoints implements TortevoServer.Area {
     @Override
     public void register(Router r) {
         r.add("GET", "/np/my-account/v2.0/exercisers/{uuid}/info", this::info);
+        r.add("PUT", "/np/my-account/v2.0/exercisers/{uuid}/info", this::updateInfo);
         r.add("GET", "/np/exerciser/{uuid}/my-account/expenses", this::expenses);
     }
 
@@ -30,6 +31,29 @@ final class MyAccountEndpoints implements TortevoServer.Area {
         ObjectNode out = account.deepCopy();
         out.remove("userUuid");
         return out;
+    }
+
+    /**
+     * Takes the account with each field as its bare value (as the app sends it) and stores the
+     * changed values of the personal, bank and contact fields; changing a field that is not
+     * editable is 400 "notEditable". Answers the stored account.
+     */
+    private Object updateInfo(Request q) {
+        String uuid = q.user(q.path("uuid")).path("uuid").asText();
+        ObjectNode account = q.data.find("myAccounts", "userUuid", uuid);
+        if (account == null) throw new ApiError(404, "notFound", "no account info for " + uuid);
+        ObjectNode updated = account.deepCopy();
+        for (String section : List.of("personalInfo", "bankInfo", "contactInfo")) {
+            if (!(q.body.get(section) instanceof ObjectNode sent) || !(updated.get(section) instanceof ObjectNode stored)) continue;
+            sent.fieldNames().forEachRemaining(name -> {
+                JsonNode value = sent.get(name);
+                if (!(stored.get(name) instanceof ObjectNode field) || value.equals(field.get("value"))) return;
+                if (!field.path("editable").asBoolean()) throw new ApiError(400, "notEditable", section + "." + name + " cannot be changed");
+                field.set("value", value);
+            });
+        }
+        account.setAll(updated);
+        return info(q);
     }
 
     /** {"expenses": [...]}: the user's orders dated from "from" to "to" (both ISO 8601, inclusive), newest first. */

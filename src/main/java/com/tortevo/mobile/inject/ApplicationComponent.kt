@@ -25,6 +25,8 @@ import com.tortevo.mobile.my_account2.expenses.di.MyExpensesActivityInjector
 import com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity
 import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
 import com.tortevo.mobile.my_account2.my_membership.di.MembershipAgreementActivityInjector
+import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity
+import com.tortevo.mobile.my_account2.my_membership.di.AccountDetailsActivityInjector
 import com.tortevo.mobile.my_account2.my_membership.di.OrderDetailsActivityInjector
 import com.tortevo.mobile.trialpass.TrialPassActivity
 import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
@@ -66,6 +68,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        AccountDetailsActivity::class.java to Provider { AccountDetailsActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

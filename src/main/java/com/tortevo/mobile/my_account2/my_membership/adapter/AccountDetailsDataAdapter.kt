@@ -90,14 +90,14 @@ class AccountDetailsDataAdapter(view: AccountDetailsView,
         val locationField = InputFieldViewModel(
                 hint = context.getString(R.string.location),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                value = myAccountInfo.personalInfo?.location?.value.toString(),
+                value = myAccountInfo.personalInfo?.location?.value ?: "",
                 showValue = myAccountInfo.personalInfo?.location != null,
                 isEnabled = myAccountInfo.personalInfo?.location?.editable ?: false)
 
         val zipCodeField = InputFieldViewModel(
                 hint = context.getString(R.string.zip_code),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                value = myAccountInfo.personalInfo?.zipCode?.value?.orZero().toString(),
+                value = myAccountInfo.personalInfo?.zipCode?.value?.toString() ?: "",
                 showValue = myAccountInfo.personalInfo?.zipCode != null,
                 isEnabled = myAccountInfo.personalInfo?.zipCode?.editable ?: false)
 
@@ -224,12 +224,12 @@ class AccountDetailsDataAdapter(view: AccountDetailsView,
         // This is built even without personal info. The views then hold empty values and are
         // hidden through hasPersonalInfo.
         val personalInfo = PersonalInfoViewModel(
-                lastName = lastNameField,
-                firstName = firstNameField,
-                email = emailField,
-                street = streetField,
-                location = locationField,
-                zipCode = zipCodeField)
+                lastNameViewModel = lastNameField,
+                firstNameViewModel = firstNameField,
+                personalInfoEmailViewModel = emailField,
+                streetViewModel = streetField,
+                locationViewModel = locationField,
+                zipCodeViewModel = zipCodeField)
 
         val hasBankInfo = myAccountInfo.bankInfo != null
         val bankInfo = BankInfoViewModel(

@@ -10,7 +10,12 @@ data class InputFieldViewModel(
     val enabled: Boolean = true,
     val inputType: Int = InputType.TYPE_CLASS_TEXT,
     val transformation: TransformationMethod? = null,
+    val showValue: Boolean = true,
 ) {
+    /** A field shown only when [showValue] holds, starting with [value]. */
+    constructor(hint: String?, inputType: Int, value: String?, showValue: Boolean, isEnabled: Boolean)
+            : this(hint = hint, defaultText = value, enabled = isEnabled, inputType = inputType, showValue = showValue)
+
     /** A read-out field: [title] is its label, [value] its text; the error and icon arguments are not shown. */
     constructor(title: String?, isLengthError: Boolean, validationMessage: String?, isError: Boolean,
                 value: String?, hint: String?, actionIcon: Int, isEnabled: Boolean)
