@@ -28,6 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
   private static final int LAYOUT_VIEWACCOUNTDETAILS = 40;
   private static final int LAYOUT_VIEWPURCHASECARD = 41;
+  private static final int LAYOUT_VIEWSESSIONSTABBED = 42;
+  private static final int LAYOUT_VIEWMYACCOUNTSESSIONS = 43;
+  private static final int LAYOUT_LISTITEMSESSIONS = 44;
+  private static final int LAYOUT_LISTSESSIONSRETRIVALHEADER = 45;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -43,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_account_details, LAYOUT_VIEWACCOUNTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_purchase_card, LAYOUT_VIEWPURCHASECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_sessions_tabbed, LAYOUT_VIEWSESSIONSTABBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions, LAYOUT_VIEWMYACCOUNTSESSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_sessions, LAYOUT_LISTITEMSESSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header, LAYOUT_LISTSESSIONSRETRIVALHEADER);
   }
 
   @Override
@@ -116,6 +124,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_purchase_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWSESSIONSTABBED: {
+          if ("layout/view_sessions_tabbed_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewSessionsTabbedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_sessions_tabbed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMYACCOUNTSESSIONS: {
+          if ("layout/view_my_account_sessions_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewMyAccountSessionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_my_account_sessions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMSESSIONS: {
+          if ("layout/list_item_sessions_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ListItemSessionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_sessions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSESSIONSRETRIVALHEADER: {
+          if ("layout/list_sessions_retrival_header_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ListSessionsRetrivalHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_sessions_retrival_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -183,6 +215,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
       sKeys.put("layout/view_account_details_0", com.tortevo.mobile.my_account2.R.layout.view_account_details);
       sKeys.put("layout/view_purchase_card_0", com.tortevo.mobile.my_account2.R.layout.view_purchase_card);
+      sKeys.put("layout/view_sessions_tabbed_0", com.tortevo.mobile.my_account2.R.layout.view_sessions_tabbed);
+      sKeys.put("layout/view_my_account_sessions_0", com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions);
+      sKeys.put("layout/list_item_sessions_0", com.tortevo.mobile.my_account2.R.layout.list_item_sessions);
+      sKeys.put("layout/list_sessions_retrival_header_0", com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header);
     }
   }
 }

@@ -29,6 +29,12 @@ import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
 import com.tortevo.mobile.my_account2.my_membership.di.MembershipAgreementActivityInjector
 import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity
 import com.tortevo.mobile.my_account2.my_membership.di.AccountDetailsActivityInjector
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
+import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabFragmentInjector
+import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabbedActivityInjector
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.SessionsTabFragment
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.MyAccountDatabase
+import androidx.room.Room
 import com.tortevo.mobile.my_account2.my_membership.di.OrderDetailsActivityInjector
 import com.tortevo.mobile.trialpass.TrialPassActivity
 import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
@@ -72,11 +78,20 @@ class ApplicationComponent(private val application: TortevoApplication) {
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
         AccountDetailsActivity::class.java to Provider { AccountDetailsActivityInjector(this) },
+        SessionsTabbedActivity::class.java to Provider { SessionsTabbedActivityInjector(this) },
+        SessionsTabFragment::class.java to Provider { SessionsTabFragmentInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
         DispatchingAndroidInjector_Factory.newInstance<Any>(injectorFactories, emptyMap())
     }
+
+    private val myAccountDatabase: MyAccountDatabase by lazy {
+        Room.databaseBuilder(application, MyAccountDatabase::class.java, "my_account").build()
+    }
+
+    /** The account area's cache (the session packages last loaded). */
+    fun myAccountDatabase(): MyAccountDatabase = myAccountDatabase
 
     fun objectMapper(): ObjectMapper = objectMapper
 

@@ -126,10 +126,10 @@ class SessionsTabListAdapter(
                                 // A price that cannot be parsed counts as 0.0, so it shows as
                                 // "$0.00" rather than being hidden.
                                 val priceAvailable = args.price.toDoubleOr(0.0)
-                                // When unlimited is true the price is charged once, otherwise it
-                                // is multiplied by the count, e.g. "10.5" with 3 sessions gives
-                                // "$31.50".
-                                val multiplier = if (args.unlimited == true) 1 else numberOfSessions
+                                // When unlimited is true, or the count shows as unlimited (-1),
+                                // the price is charged once; otherwise it is multiplied by the
+                                // count, e.g. "10.5" with 3 sessions gives "$31.50".
+                                val multiplier = if (args.unlimited == true || numberOfSessions < 0) 1 else numberOfSessions
                                 "$" + String.format("%.2f", priceAvailable * multiplier)
                             } else {
                                 null

@@ -71,9 +71,9 @@ class SessionsTabPresenter(
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
 
-        // Reload cached sessions whenever the purchase screen returns a result
+        // Reload this tab's cached sessions whenever the purchase screen returns a result
         purchaseSessionsUseCase.retrieveResult(Consumer { session ->
-            useCase.retrieveCachedSessions(sessionsObserver, false)
+            useCase.retrieveCachedSessions(sessionsObserver, filter)
         })
         // Load sessions only if none are loaded yet
         if (sessions.isEmpty()) {

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.presentation.view.impl;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,13 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> implements BaseVi
         if (binding != null) {
             binding.setVariable(BR.listener, actionsListener);
         }
+    }
+
+    /** Keeps the view's own state when its screen is re-created; nothing by default. */
+    public void saveState(Bundle outState) {
+    }
+
+    public void restoreState(Bundle savedInstanceState) {
     }
 
     public L getActionsListener() {

@@ -4,5 +4,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 /** The user's session packages and when they were last retrieved. */
 data class MyAccountSessions(
-        @JsonProperty("sessions") val sessions: List<MyAccountSession>? = null,
-        val lastRetrievalTime: String = "")
+        @JsonProperty("sessions") val sessions: List<MyAccountSession> = emptyList(),
+        @JsonProperty("lastRetrievalTime") val lastRetrievalTime: String = "")

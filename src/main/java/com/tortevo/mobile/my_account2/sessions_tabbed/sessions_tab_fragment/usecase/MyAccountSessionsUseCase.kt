@@ -77,7 +77,7 @@ class MyAccountSessionsUseCase(
 
     override fun retrieveLocationSessions(observer: UseCaseObserver<MyAccountSessions>, forceLoad: Boolean) {
         coroutineScope.runWithCoroutine(observer, null) {
-            val cachedSessions = runAsyncAwait { sessionsDao.getAllSessions() }
+            val cachedSessions = runAsyncAwait { sessionsDao.getLocationSessions() }
             if (!cachedSessions.isEmpty()) {
                 observer.onData(MyAccountSessions(cachedSessions, getSessionsRetrievalString()))
             }
