@@ -37,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETGUESTPASS = 61;
   private static final int LAYOUT_VIEWGUESTPASS = 62;
   private static final int LAYOUT_ACTIVITYSETUPGUESTPASS = 63;
+  private static final int LAYOUT_VIEWACCOUNTDETAILS = 40;
+  private static final int LAYOUT_VIEWPURCHASECARD = 41;
+  private static final int LAYOUT_VIEWSESSIONSTABBED = 42;
+  private static final int LAYOUT_VIEWMYACCOUNTSESSIONS = 43;
+  private static final int LAYOUT_LISTITEMSESSIONS = 44;
+  private static final int LAYOUT_LISTSESSIONSRETRIVALHEADER = 45;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -61,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guest_pass, LAYOUT_WIDGETGUESTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_guest_pass, LAYOUT_ACTIVITYSETUPGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_account_details, LAYOUT_VIEWACCOUNTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_purchase_card, LAYOUT_VIEWPURCHASECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_sessions_tabbed, LAYOUT_VIEWSESSIONSTABBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions, LAYOUT_VIEWMYACCOUNTSESSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_sessions, LAYOUT_LISTITEMSESSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header, LAYOUT_LISTSESSIONSRETRIVALHEADER);
   }
 
   @Override
@@ -157,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.WidgetContactsAndLocationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_contacts_and_locations is invalid. Received: " + tag);
+        }
         case  LAYOUT_WIDGETSOCIAL: {
           if ("layout/widget_social_0".equals(tag)) {
             return new com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl(component, view);
@@ -186,6 +199,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ActivitySetupGuestPassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setup_guest_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWACCOUNTDETAILS: {
+          if ("layout/view_account_details_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_account_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPURCHASECARD: {
+          if ("layout/view_purchase_card_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_purchase_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSESSIONSTABBED: {
+          if ("layout/view_sessions_tabbed_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewSessionsTabbedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_sessions_tabbed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMYACCOUNTSESSIONS: {
+          if ("layout/view_my_account_sessions_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewMyAccountSessionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_my_account_sessions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMSESSIONS: {
+          if ("layout/list_item_sessions_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ListItemSessionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_sessions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSESSIONSRETRIVALHEADER: {
+          if ("layout/list_sessions_retrival_header_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ListSessionsRetrivalHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_sessions_retrival_header is invalid. Received: " + tag);
         }
       }
     }
@@ -263,6 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_guest_pass_0", R.layout.widget_guest_pass);
       sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
       sKeys.put("layout/activity_setup_guest_pass_0", R.layout.activity_setup_guest_pass);
+      sKeys.put("layout/view_account_details_0", com.tortevo.mobile.my_account2.R.layout.view_account_details);
+      sKeys.put("layout/view_purchase_card_0", com.tortevo.mobile.my_account2.R.layout.view_purchase_card);
+      sKeys.put("layout/view_sessions_tabbed_0", com.tortevo.mobile.my_account2.R.layout.view_sessions_tabbed);
+      sKeys.put("layout/view_my_account_sessions_0", com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions);
+      sKeys.put("layout/list_item_sessions_0", com.tortevo.mobile.my_account2.R.layout.list_item_sessions);
+      sKeys.put("layout/list_sessions_retrival_header_0", com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header);
     }
   }
 }
