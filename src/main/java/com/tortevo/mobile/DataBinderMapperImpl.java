@@ -17,7 +17,6 @@ import java.util.List;
  * binding compiles, in four places marked "layouts": a LAYOUT_ constant, both lookups and a case in getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // layouts: private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 1;
   private static final int LAYOUT_ACTIVITYLOGIN = 2;
   private static final int LAYOUT_VIEWTRIALPASS = 3;
   private static final int LAYOUT_VIEWFORMTEXTINPUTFIELDDB = 4;
@@ -26,11 +25,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWORDERDETAILS = 7;
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
+  private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 1;
+  private static final int LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW = 303;
+  private static final int LAYOUT_WIDGETCLASSES = 1301;
+  private static final int LAYOUT_VIEWDASHBOARD3WIDGETINTRO = 1302;
+  private static final int LAYOUT_VIEWCLASSESTABWIDGET = 1303;
+  private static final int LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER = 1304;
+  private static final int LAYOUT_VIEWFINDACLASS2START = 1305;
+  private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 1306;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
-    // layouts: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_item_widget, LAYOUT_VIEWCLASSESITEMWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_trial_pass, LAYOUT_VIEWTRIALPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_textinput_field_db, LAYOUT_VIEWFORMTEXTINPUTFIELDDB);
@@ -39,6 +45,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_order_details, LAYOUT_VIEWORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_item_widget, LAYOUT_VIEWCLASSESITEMWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_image_full_width_view, LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_classes, LAYOUT_WIDGETCLASSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3_widget_intro, LAYOUT_VIEWDASHBOARD3WIDGETINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_tab_widget, LAYOUT_VIEWCLASSESTABWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_widget_placeholder, LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_start, LAYOUT_VIEWFINDACLASS2START);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_schedule_detail, LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL);
   }
 
   @Override
@@ -50,8 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        // layouts: case LAYOUT_VIEWCLASSESITEMWIDGET: { if ("layout/view_classes_item_widget_0".equals(tag)) return new
-        // ViewClassesItemWidgetBindingImpl(component, view); throw new IllegalArgumentException("The tag for ... Received: " + tag); }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ActivityLoginBindingImpl(component, view);
@@ -99,6 +111,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.my_account2.databinding.ListItemMyExpensesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_my_expenses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCLASSESITEMWIDGET: {
+          if ("layout/view_classes_item_widget_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewClassesItemWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_classes_item_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW: {
+          if ("layout/widget_default_image_full_width_view_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetDefaultImageFullWidthViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_default_image_full_width_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETCLASSES: {
+          if ("layout/widget_classes_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetClassesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_classes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDASHBOARD3WIDGETINTRO: {
+          if ("layout/view_dashboard3_widget_intro_0".equals(tag)) {
+            return new com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dashboard3_widget_intro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCLASSESTABWIDGET: {
+          if ("layout/view_classes_tab_widget_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewClassesTabWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_classes_tab_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER: {
+          if ("layout/view_classes_widget_placeholder_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewClassesWidgetPlaceholderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_classes_widget_placeholder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFINDACLASS2START: {
+          if ("layout/view_find_a_class2_start_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewFindAClass2StartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_find_a_class2_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL: {
+          if ("layout/view_find_a_class2_schedule_detail_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewFindAClass2ScheduleDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_find_a_class2_schedule_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -156,7 +216,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
 
     static {
-      // layouts: sKeys.put("layout/view_classes_item_widget_0", R.layout.view_classes_item_widget);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/view_trial_pass_0", R.layout.view_trial_pass);
       sKeys.put("layout/view_form_textinput_field_db_0", R.layout.view_form_textinput_field_db);
@@ -165,6 +224,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_order_details_0", com.tortevo.mobile.my_account2.R.layout.view_order_details);
       sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
+      sKeys.put("layout/view_classes_item_widget_0", R.layout.view_classes_item_widget);
+      sKeys.put("layout/widget_default_image_full_width_view_0", R.layout.widget_default_image_full_width_view);
+      sKeys.put("layout/widget_classes_0", R.layout.widget_classes);
+      sKeys.put("layout/view_dashboard3_widget_intro_0", R.layout.view_dashboard3_widget_intro);
+      sKeys.put("layout/view_classes_tab_widget_0", R.layout.view_classes_tab_widget);
+      sKeys.put("layout/view_classes_widget_placeholder_0", R.layout.view_classes_widget_placeholder);
+      sKeys.put("layout/view_find_a_class2_start_0", R.layout.view_find_a_class2_start);
+      sKeys.put("layout/view_find_a_class2_schedule_detail_0", R.layout.view_find_a_class2_schedule_detail);
     }
   }
 }

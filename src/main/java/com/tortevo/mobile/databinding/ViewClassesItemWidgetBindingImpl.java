@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tortevo.mobile.R;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Concrete binding for the class item layout. One click dispatcher serves both click sources: id 1

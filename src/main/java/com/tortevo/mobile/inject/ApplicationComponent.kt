@@ -33,6 +33,16 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity
+import com.tortevo.mobile.findaclass2.schedule_detail.di.FindAClass2ScheduleDetailActivityInjector
+import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity
+import com.tortevo.mobile.findaclass2.start.di.FindAClass2StartActivityInjector
+import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget
+import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget
+import com.tortevo.mobile.findaclass2.widget.di.ClassesBookedWidgetInjector
+import com.tortevo.mobile.findaclass2.widget.di.ClassesDashboardWidgetInjector
+import com.tortevo.mobile.findaclass2.widget.di.ClassesUpcomingWidgetInjector
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -69,6 +79,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        ClassesDashboardWidget::class.java to Provider { ClassesDashboardWidgetInjector(this) },
+        ClassesUpcomingWidget::class.java to Provider { ClassesUpcomingWidgetInjector(this) },
+        ClassesBookedWidget::class.java to Provider { ClassesBookedWidgetInjector(this) },
+        FindAClass2StartActivity::class.java to Provider { FindAClass2StartActivityInjector(this) },
+        FindAClass2ScheduleDetailActivity::class.java to Provider { FindAClass2ScheduleDetailActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

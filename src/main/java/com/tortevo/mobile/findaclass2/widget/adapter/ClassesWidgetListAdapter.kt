@@ -92,10 +92,10 @@ class ClassesWidgetListAdapter(
     }
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
-        val classesSubadapter = Subadapter.create(
-            { ClassesWidgetItemView() },
+        val classesSubadapter = Subadapter.create<CanonicalClass, Any, ClassesWidgetItemView, ClassesWidgetItemViewModel, ClassItemActionsListener>(
+            { it is CanonicalClass },
             Transformator.Functional(
-                { it is CanonicalClass },
+                { ClassesWidgetItemView() },
                 BiFunction<CanonicalClass, Int?, ClassesWidgetItemViewModel> { item, _ ->
                     val groupClass = item.groupXClass.brief
                     // Reminders are matched by the brief id, the same id used for
@@ -103,29 +103,29 @@ class ClassesWidgetListAdapter(
                     val isReminderSet = classesWithReminderIds.contains(item.groupXClass.brief.id)
                     val reminderState = if(isReminderSet) R.string.remove_reminder else R.string.add_reminder
                     ClassesWidgetItemViewModel(
-                        startTime = getStartTime(item),
+                        classStartTime = getStartTime(item),
                         name = groupClass.name,
-                        clubName = item.company.name,
-                        instructorName = getInstructorLabel(item.groupXClass),
-                        timeLeftOrSpots = getTimeBeforeClassStartOrSpots(item.groupXClass),
-                        timeOrSpotsColor = getTimeOrSpotsColor(item.groupXClass),
-                        showSpots = shouldShowSpots(item.groupXClass),
-                        spots = (groupClass.maxCapacity ?: 0).toInt(),
+                        locationName = item.company.name,
+                        instructorLabel = getInstructorLabel(item.groupXClass),
+                        startTimeOrSpotsLeft = getTimeBeforeClassStartOrSpots(item.groupXClass),
+                        startTimeColor = getTimeOrSpotsColor(item.groupXClass),
+                        shouldShowSpots = shouldShowSpots(item.groupXClass),
+                        totalSpots = (groupClass.maxCapacity ?: 0).toInt(),
                         spotsLeft = (groupClass.spotsLeft ?: 0).toInt(),
                         showDate = !upcomingClassesSelected,
-                        description = item.groupXClass.details?.description ?: "",
-                        reminderState = context.getString(reminderState),
+                        classDescription = item.groupXClass.details?.description ?: "",
+                        reminderText = context.getString(reminderState),
                         isReminderInProgress = groupClass.id == pendingReminderClassId,
-                        liveStreamClass = groupClass.liveStreamClass,
-                        childCare = groupClass.childCare
+                        isLivestreamEnabled = groupClass.liveStreamClass,
+                        isChildcareEnabled = groupClass.childCare
                     )
                 },
-                { listenerProvider.get() }
+                { ClassItemActionsListener(it, listenerProvider.get()) }
             )
         )
-        val placeholderSubadapter = Subadapter.create(
-            { ClassesWidgetPlaceholderView() },
-            Transformator.FunctionalTrivial { it is ClassPlaceholder }
+        val placeholderSubadapter = Subadapter.create<ClassPlaceholder, Any, ClassesWidgetPlaceholderView, ClassPlaceholder, Any>(
+            { it is ClassPlaceholder },
+            Transformator.FunctionalTrivial { ClassesWidgetPlaceholderView() }
         )
 
         val listOfSubadapters = listOf(classesSubadapter, placeholderSubadapter)

@@ -62,10 +62,11 @@ class ClassesWidgetPresenter(private val navigation: IClassesWidgetNavigation,
     override fun onIntroCheckFeature() {
         introWasProcessedPref.set(true)
 
-        // No branch for null: with the source still unknown the intro is only marked processed.
+        // With the source still unknown (null) the intro is only marked processed.
         when (shouldShowCanonicalContent) {
             true -> onSeeCanonicalContent()
             false -> onSeePdfContent()
+            null -> {}
         }
 
         updateViewState()
@@ -73,7 +74,7 @@ class ClassesWidgetPresenter(private val navigation: IClassesWidgetNavigation,
 
     private fun updateViewState() {
         dataAdapter.setData(IClassesWidgetDataAdapter.Args(
-                isIntroOnScreen = true,
+                introWasProcessed = introWasProcessedPref.get() == true,
                 shouldShowCanonicalContent = shouldShowCanonicalContent,
                 isDataLoading = isDataLoading,
                 isDataLoadingFailed = isDataLoadingFailed

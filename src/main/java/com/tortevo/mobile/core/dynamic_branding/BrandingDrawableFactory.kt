@@ -1,0 +1,18 @@
+package com.tortevo.mobile.core.dynamic_branding
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import com.tortevo.mobile.R
+
+/** The app's icons tinted in the brand's main colour. */
+object BrandingDrawableFactory {
+
+    /** The error icon shown beside a failed load. */
+    @JvmStatic
+    fun getBrandedErrorIcon(context: Context): Drawable? =
+            ContextCompat.getDrawable(context, R.drawable.ic_branded_error)?.mutate()?.also {
+                DrawableCompat.setTint(it, BrandingColorFactory.getMainDynamicColor(context))
+            }
+}

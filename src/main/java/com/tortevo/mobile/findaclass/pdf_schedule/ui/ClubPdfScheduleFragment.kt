@@ -1,0 +1,33 @@
+package com.tortevo.mobile.findaclass.pdf_schedule.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
+import com.tortevo.mobile.core.TortevoUrl
+
+/** A club's PDF schedule, opened from the server's files at its path. */
+class ClubPdfScheduleFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            WebView(inflater.context).apply {
+                webViewClient = WebViewClient()
+                loadUrl(TortevoUrl.getBase() + requireArguments().getString(ARG_PATH).orEmpty())
+            }
+
+    companion object {
+        const val ARG_CLUB_UUID = "ARG_CLUB_UUID"
+        const val ARG_PATH = "ARG_PATH"
+
+        @JvmStatic
+        fun createInstance(clubUuid: String, path: String) = ClubPdfScheduleFragment().apply {
+            arguments = Bundle().apply {
+                putString(ARG_CLUB_UUID, clubUuid)
+                putString(ARG_PATH, path)
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.findaclass2.schedule_detail.view
+
+interface IFindAClass2ScheduleDetailView

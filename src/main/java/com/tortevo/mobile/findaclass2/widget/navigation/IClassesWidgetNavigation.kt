@@ -1,0 +1,7 @@
+package com.tortevo.mobile.findaclass2.widget.navigation
+
+interface IClassesWidgetNavigation {
+    fun goToClasses()
+
+    fun goToSchedule()
+}
