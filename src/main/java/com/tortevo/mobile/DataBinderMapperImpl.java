@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWORDERDETAILS = 7;
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
+  private static final int LAYOUT_WIDGETNEWCHALLENGES = 101;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -39,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_order_details, LAYOUT_VIEWORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_new_challenges, LAYOUT_WIDGETNEWCHALLENGES);
   }
 
   @Override
@@ -99,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.my_account2.databinding.ListItemMyExpensesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_my_expenses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETNEWCHALLENGES: {
+          if ("layout/widget_new_challenges_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetNewChallengesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_new_challenges is invalid. Received: " + tag);
         }
       }
     }
@@ -165,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_order_details_0", com.tortevo.mobile.my_account2.R.layout.view_order_details);
       sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
+      sKeys.put("layout/widget_new_challenges_0", R.layout.widget_new_challenges);
     }
   }
 }
