@@ -27,6 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
   private static final int LAYOUT_WIDGETNEWCHALLENGES = 101;
+  private static final int LAYOUT_ACTIVITYCHALLENGEDETAILS2 = 102;
+  private static final int LAYOUT_ACTIVITYJOINEDCHALLENGE2 = 103;
+  private static final int LAYOUT_FRAGMENTCHALLENGEOVERVIEW2 = 104;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -41,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_new_challenges, LAYOUT_WIDGETNEWCHALLENGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2, LAYOUT_ACTIVITYCHALLENGEDETAILS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2, LAYOUT_ACTIVITYJOINEDCHALLENGE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2, LAYOUT_FRAGMENTCHALLENGEOVERVIEW2);
   }
 
   @Override
@@ -108,6 +114,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_new_challenges is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHALLENGEDETAILS2: {
+          if ("layout/activity_challenge_details_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ActivityChallengeDetails2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_details_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJOINEDCHALLENGE2: {
+          if ("layout/activity_joined_challenge_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ActivityJoinedChallenge2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_joined_challenge_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHALLENGEOVERVIEW2: {
+          if ("layout/fragment_challenge_overview_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.FragmentChallengeOverview2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_overview_2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -174,6 +198,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
       sKeys.put("layout/widget_new_challenges_0", R.layout.widget_new_challenges);
+      sKeys.put("layout/activity_challenge_details_2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2);
+      sKeys.put("layout/activity_joined_challenge_2_0", com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2);
+      sKeys.put("layout/fragment_challenge_overview_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2);
     }
   }
 }

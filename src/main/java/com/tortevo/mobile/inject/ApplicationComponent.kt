@@ -21,6 +21,15 @@ import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.login.di.LoginActivityInjector
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.di.NewChallengesWidgetInjector
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
+import com.tortevo.mobile.challenges2.presentation.details.di.ChallengeDetailsActivityInjector
+import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.overview.di.ChallengeOverviewFragmentInjector
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.di.JoinedChallengeActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
 import com.tortevo.mobile.my_account2.expenses.di.MyExpensesActivityInjector
@@ -69,6 +78,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        NewChallengesDashboardWidget::class.java to Provider { NewChallengesWidgetInjector(this, false) },
+        ActiveChallengesDashboardWidget::class.java to Provider { NewChallengesWidgetInjector(this, true) },
+        ChallengeDetailsActivity::class.java to Provider { ChallengeDetailsActivityInjector(this) },
+        JoinedChallengeActivity::class.java to Provider { JoinedChallengeActivityInjector(this) },
+        ChallengeOverviewFragment::class.java to Provider { ChallengeOverviewFragmentInjector() },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

@@ -13,7 +13,7 @@ class DynamicFieldsConverter {
     init {
         // KotlinModule lets Jackson build Kotlin classes through their constructors, including
         // parameters with default values.
-        objectMapper.registerModule(KotlinModule())
+        objectMapper.registerModule(KotlinModule.Builder().build())
     }
 
     fun fromString(string: String): MutableList<DynamicField> = objectMapper.readValue(string)

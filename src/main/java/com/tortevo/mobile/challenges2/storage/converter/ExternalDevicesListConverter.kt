@@ -11,7 +11,7 @@ class ExternalDevicesListConverter {
     private val objectMapper: ObjectMapper = ObjectMapper()
 
     init {
-        objectMapper.registerModule(KotlinModule())
+        objectMapper.registerModule(KotlinModule.Builder().build())
     }
 
     /**

@@ -35,7 +35,7 @@ class NewChallengesWidgetAdapter : RecyclerView.Adapter<NewChallengesWidgetAdapt
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.name)
-        val description: TextView = view.findViewById(R.id.description)
+        val name: TextView = view.findViewById<TextView>(R.id.name)!!
+        val description: TextView = view.findViewById<TextView>(R.id.description)!!
     }
 }

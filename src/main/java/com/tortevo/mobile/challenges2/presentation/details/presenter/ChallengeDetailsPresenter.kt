@@ -106,7 +106,7 @@ class ChallengeDetailsPresenter(
         val showUsernamePrivacy = if (showPrivacyPolicy) {
             true
         } else {
-            if (!userProfileModularizedRepository.isPublic && userProfileModularizedRepository.nickname.isNullOrEmpty()) {
+            if (!userProfileModularizedRepository.isPublic() && userProfileModularizedRepository.getNickname().isNullOrEmpty()) {
                 true
             } else {
                 false

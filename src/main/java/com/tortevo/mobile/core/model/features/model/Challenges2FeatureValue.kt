@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.model.features.model
 
+import com.tortevo.mobile.challenges2.feature.Challenges2Feature
 import com.tortevo.mobile.core.model.features.State
 
 /** The "advancedChallenges" feature. */
@@ -11,4 +12,4 @@ class Challenges2FeatureValue(
     order: Int,
     span: Int,
     values: Map<String, Any?>
-) : BaseKotlinFeature(id, type, group, state, order, span, values)
+) : BaseKotlinFeature(id, type, group, state, order, span, values), Challenges2Feature

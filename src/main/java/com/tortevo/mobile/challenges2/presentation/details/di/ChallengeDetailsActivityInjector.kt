@@ -1,0 +1,79 @@
+package com.tortevo.mobile.challenges2.presentation.details.di
+
+import android.content.Intent
+import android.app.Activity
+import com.fasterxml.jackson.core.type.TypeReference
+import com.tortevo.mobile.challenges2.client.ChallengesClient
+import com.tortevo.mobile.challenges2.feature.Challenges2Feature
+import com.tortevo.mobile.challenges2.model.connected_app.ConnectedApp
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
+import com.tortevo.mobile.challenges2.presentation.details.adapter.ChallengeDetailsDataAdapter
+import com.tortevo.mobile.challenges2.presentation.details.presenter.ChallengeDetailsPresenter_Factory
+import com.tortevo.mobile.challenges2.presentation.details.presenter.OnboardingArgs
+import com.tortevo.mobile.challenges2.presentation.details.view.ChallengeDetailsView
+import com.tortevo.mobile.challenges2.presentation.usecase.LeaveJoinChallengeUseCase
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import com.tortevo.mobile.core.util.SystemUtils
+import com.tortevo.mobile.core.util.UserProfileModularizedRepository
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.inject.ApplicationComponent
+import dagger.android.AndroidInjector
+import javax.inject.Provider
+import kotlinx.coroutines.MainScope
+
+/** Injects ChallengeDetailsActivity for the signed-in user; onboarding opens through the intents factory. */
+class ChallengeDetailsActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ChallengeDetailsActivity> {
+
+    override fun create(instance: ChallengeDetailsActivity): AndroidInjector<ChallengeDetailsActivity> = AndroidInjector { inject(it) }
+
+    private fun inject(activity: ChallengeDetailsActivity) {
+        val credentials = component.userCredentialsUseCase().userCredentials
+        val client = ChallengesClient(credentials, component.objectMapper(), component.okHttpClient())
+        val systemUtils = SystemUtils(activity)
+        val view = ChallengeDetailsView()
+        // The same store and key as ChallengesDataModule.provideConnectedAppsPref.
+        val connectedAppsPref = Preference(
+            prefs = ModularizedPreferenceUtils.getUserSpecificPreferences(activity, credentials?.uuid ?: ""),
+            prefKey = "CHALLENGES2_CONNECTED_APPS",
+            adapter = ObjectMapperAdapter(component.objectMapper(), object : TypeReference<List<ConnectedApp>>() {}),
+            default = emptyList())
+        val presenter = ChallengeDetailsPresenter_Factory.newInstance(
+            Provider { component.featureRepository().features.first { it.type() == FEATURE_TYPE } as Challenges2Feature },
+            activity.challenge,
+            ChallengeDetailsDataAdapter(view, systemUtils),
+            activity,
+            LeaveJoinChallengeUseCase(MainScope(), component.networkInfo(), client),
+            UserProfileModularizedRepository(activity, credentials),
+            connectedAppsPref,
+            onboardingUseCase(activity.shadowActivityResult),
+            systemUtils,
+            view,
+            NetworkingErrorView(activity))
+        view.setActionsListener(presenter)
+        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
+        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
+        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+    }
+
+    /** Opens the challenges onboarding; a RESULT_OK answer means every step passed. */
+    private fun onboardingUseCase(shadowActivityResult: ShadowActivityResult) =
+        object : ActivityResultUseCase<OnboardingArgs, Boolean>(ONBOARDING_KEY, shadowActivityResult) {
+            override fun convertModelToIntent(inputData: OnboardingArgs?): Intent = component.intentsFactory()
+                .challenges2OnboardingIntent(inputData!!.showPrivacyPolicy, inputData.showProfilePrivacy,
+                    inputData.showConnectedApps, inputData.connectedAppsFilter)
+
+            override fun convertResult(inputData: ShadowActivityResult.ActivityResult): Boolean =
+                inputData.resultCode == Activity.RESULT_OK
+        }
+
+    private companion object {
+        const val FEATURE_TYPE = "advancedChallenges"
+        const val ONBOARDING_KEY = "challenges2Onboarding"
+    }
+}

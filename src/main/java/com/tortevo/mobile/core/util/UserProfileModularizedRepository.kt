@@ -1,0 +1,59 @@
+package com.tortevo.mobile.core.util
+
+import android.content.Context
+import com.tortevo.mobile.core.model.UserCredentials
+import java.util.Date
+
+/**
+ * The signed-in user's profile: the name and e-mail from the credentials, the other fields kept in
+ * the user's own preferences (an unset profile is private, without nickname or picture).
+ */
+class UserProfileModularizedRepository(
+    context: Context,
+    private val credentials: UserCredentials?,
+) : IUserProfileModularizedRepository {
+
+    private val prefs = ModularizedPreferenceUtils.getUserSpecificPreferences(context, credentials?.uuid ?: "")
+
+    override fun getUserFullName(): String = listOfNotNull(credentials?.firstName, credentials?.lastName)
+        .filter { it.isNotBlank() }.joinToString(" ")
+
+    override fun getUserBirthday(): Date? = prefs.getLong(BIRTHDAY, -1).takeIf { it >= 0 }?.let { Date(it) }
+
+    override fun getNickname(): String? = prefs.getString(NICKNAME, null)
+
+    override fun getUserEmail(): String = credentials?.username.orEmpty()
+
+    override fun getPhoneNumber(): String = prefs.getString(PHONE, null).orEmpty()
+
+    override fun getUserGender(): String = prefs.getString(GENDER, null).orEmpty()
+
+    override fun getUserWeight(): Float = prefs.getFloat(WEIGHT, 0f)
+
+    override fun getUserHeight(): Float = prefs.getFloat(HEIGHT, 0f)
+
+    override fun isPublic(): Boolean = prefs.getBoolean(PUBLIC, false)
+
+    override fun getProfilePicture(): String? = prefs.getString(PICTURE, null)
+
+    override fun saveClientLoginId(clientLoginId: String) = prefs.edit().putString(CLIENT_LOGIN_ID, clientLoginId).apply()
+
+    override fun saveWeight(weight: Float) = prefs.edit().putFloat(WEIGHT, weight).apply()
+
+    override fun saveHeight(height: Float) = prefs.edit().putFloat(HEIGHT, height).apply()
+
+    override fun saveNewPasscode(newPasscode: String) = prefs.edit().putString(PASSCODE, newPasscode).apply()
+
+    private companion object {
+        const val BIRTHDAY = "PROFILE_BIRTHDAY"
+        const val NICKNAME = "PROFILE_NICKNAME"
+        const val PHONE = "PROFILE_PHONE"
+        const val GENDER = "PROFILE_GENDER"
+        const val WEIGHT = "PROFILE_WEIGHT"
+        const val HEIGHT = "PROFILE_HEIGHT"
+        const val PUBLIC = "PROFILE_PUBLIC"
+        const val PICTURE = "PROFILE_PICTURE"
+        const val CLIENT_LOGIN_ID = "PROFILE_CLIENT_LOGIN_ID"
+        const val PASSCODE = "PROFILE_PASSCODE"
+    }
+}
