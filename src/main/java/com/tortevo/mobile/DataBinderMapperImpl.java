@@ -30,6 +30,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCHALLENGEDETAILS2 = 102;
   private static final int LAYOUT_ACTIVITYJOINEDCHALLENGE2 = 103;
   private static final int LAYOUT_FRAGMENTCHALLENGEOVERVIEW2 = 104;
+  private static final int LAYOUT_WIDGETGYMRANKING = 1401;
+  private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
+  private static final int LAYOUT_WIDGETSOCIAL = 1403;
+  private static final int LAYOUT_WIDGETSUPPORT = 1404;
+  private static final int LAYOUT_WIDGETGUESTPASS = 61;
+  private static final int LAYOUT_VIEWGUESTPASS = 62;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -47,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2, LAYOUT_ACTIVITYCHALLENGEDETAILS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2, LAYOUT_ACTIVITYJOINEDCHALLENGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2, LAYOUT_FRAGMENTCHALLENGEOVERVIEW2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_social, LAYOUT_WIDGETSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_support, LAYOUT_WIDGETSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guest_pass, LAYOUT_WIDGETGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
   }
 
   @Override
@@ -131,6 +143,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.challenges2.databinding.FragmentChallengeOverview2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_challenge_overview_2 is invalid. Received: " + tag);
+        case  LAYOUT_WIDGETGYMRANKING: {
+          if ("layout/widget_gym_ranking_0".equals(tag)) {
+            return new com.tortevo.mobile.activity.databinding.WidgetGymRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_gym_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGOLDLEVEL: {
+          if ("layout/widget_gold_level_0".equals(tag)) {
+            return new com.tortevo.mobile.activity.databinding.WidgetGoldLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_gold_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSOCIAL: {
+          if ("layout/widget_social_0".equals(tag)) {
+            return new com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSUPPORT: {
+          if ("layout/widget_support_0".equals(tag)) {
+            return new com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_support is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGUESTPASS: {
+          if ("layout/widget_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_guest_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGUESTPASS: {
+          if ("layout/view_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_guest_pass is invalid. Received: " + tag);
         }
       }
     }
@@ -201,6 +248,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_challenge_details_2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2);
       sKeys.put("layout/activity_joined_challenge_2_0", com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2);
       sKeys.put("layout/fragment_challenge_overview_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2);
+      sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
+      sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
+      sKeys.put("layout/widget_social_0", R.layout.widget_social);
+      sKeys.put("layout/widget_support_0", R.layout.widget_support);
+      sKeys.put("layout/widget_guest_pass_0", R.layout.widget_guest_pass);
+      sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
     }
   }
 }

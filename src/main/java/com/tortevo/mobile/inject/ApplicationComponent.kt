@@ -6,10 +6,18 @@ import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.TortevoIntentsFactory
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.fasterxml.jackson.core.type.TypeReference
+import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.storage.dao.MemoryCompaniesDao
@@ -20,6 +28,8 @@ import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.guest_pass.di.GuestPassActivityInjector
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.di.NewChallengesWidgetInjector
@@ -42,6 +52,10 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
+import com.tortevo.mobile.social.widget.tabbed.di.SocialDashboardWidgetInjector
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.support.widget.di.SupportDashboardWidgetInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -83,6 +97,12 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ChallengeDetailsActivity::class.java to Provider { ChallengeDetailsActivityInjector(this) },
         JoinedChallengeActivity::class.java to Provider { JoinedChallengeActivityInjector(this) },
         ChallengeOverviewFragment::class.java to Provider { ChallengeOverviewFragmentInjector() },
+        GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
+        GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
+        ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },
+        SupportDashboardWidget::class.java to Provider { SupportDashboardWidgetInjector(this) },
+        SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
+        GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -116,4 +136,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),
         PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, okHttpClient),
         Preference(PreferenceUtils.getAuthPreferences(application), "PRIVACY_POLICY_ACCEPTED", BooleanMapperAdapter()))
+
+    /** The brand's stored configuration. */
+    fun configDao(): ConfigDAO = ConfigDAO(application)
+
+    /** The signed-in user's membership (their check-in barcode), kept in the user's preferences, so logout forgets it. */
+    fun membershipPreference(): IPreference<Membership?> = Preference(PreferenceUtils.getAuthPreferences(application), "MEMBERSHIP",
+        ObjectMapperAdapter(objectMapper, object : TypeReference<Membership?>() {}))
 }
