@@ -143,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.challenges2.databinding.FragmentChallengeOverview2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_challenge_overview_2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_WIDGETGYMRANKING: {
           if ("layout/widget_gym_ranking_0".equals(tag)) {
             return new com.tortevo.mobile.activity.databinding.WidgetGymRankingBindingImpl(component, view);
