@@ -27,6 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
   private static final int LAYOUT_WIDGETLATESTWORKOUTS = 1406;
   private static final int LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS = 1405;
+  private static final int LAYOUT_WIDGETNEWCHALLENGES = 101;
+  private static final int LAYOUT_ACTIVITYCHALLENGEDETAILS2 = 102;
+  private static final int LAYOUT_ACTIVITYJOINEDCHALLENGE2 = 103;
+  private static final int LAYOUT_FRAGMENTCHALLENGEOVERVIEW2 = 104;
   private static final int LAYOUT_WIDGETGYMRANKING = 1401;
   private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
   private static final int LAYOUT_WIDGETANALYSIS = 1411;
@@ -64,6 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_latest_workouts, LAYOUT_WIDGETLATESTWORKOUTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_quick_actions_advanced_workouts, LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_new_challenges, LAYOUT_WIDGETNEWCHALLENGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2, LAYOUT_ACTIVITYCHALLENGEDETAILS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2, LAYOUT_ACTIVITYJOINEDCHALLENGE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2, LAYOUT_FRAGMENTCHALLENGEOVERVIEW2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.widget_analysis, LAYOUT_WIDGETANALYSIS);
@@ -157,6 +165,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.advanced_workouts.databinding.WidgetQuickActionsAdvancedWorkoutsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_quick_actions_advanced_workouts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETNEWCHALLENGES: {
+          if ("layout/widget_new_challenges_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetNewChallengesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_new_challenges is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEDETAILS2: {
+          if ("layout/activity_challenge_details_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ActivityChallengeDetails2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_details_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJOINEDCHALLENGE2: {
+          if ("layout/activity_joined_challenge_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ActivityJoinedChallenge2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_joined_challenge_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHALLENGEOVERVIEW2: {
+          if ("layout/fragment_challenge_overview_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.FragmentChallengeOverview2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_overview_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETGYMRANKING: {
           if ("layout/widget_gym_ranking_0".equals(tag)) {
@@ -362,6 +394,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
       sKeys.put("layout/widget_latest_workouts_0", R.layout.widget_latest_workouts);
       sKeys.put("layout/widget_quick_actions_advanced_workouts_0", R.layout.widget_quick_actions_advanced_workouts);
+      sKeys.put("layout/widget_new_challenges_0", R.layout.widget_new_challenges);
+      sKeys.put("layout/activity_challenge_details_2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2);
+      sKeys.put("layout/activity_joined_challenge_2_0", com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2);
+      sKeys.put("layout/fragment_challenge_overview_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2);
       sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
       sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
       sKeys.put("layout/widget_analysis_0", com.tortevo.mobile.analysis.R.layout.widget_analysis);
