@@ -139,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.WidgetContactsAndLocationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_contacts_and_locations is invalid. Received: " + tag);
+        }
         case  LAYOUT_WIDGETSOCIAL: {
           if ("layout/widget_social_0".equals(tag)) {
             return new com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl(component, view);
