@@ -1,4 +1,4 @@
-// A stand-in for the brand's server: the exercises of the workouts libraries ("workoutExercises") and the users' workouts ("workouts").
+// A stand-in for the brand's server: the exercises of the workouts libraries ("workoutExercises"), the users' workouts ("workouts") and training plans ("trainingPlans").
 package com.tortevo.mobile.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -14,6 +14,23 @@ final class AdvancedWorkoutsEndpoints implements TortevoServer.Area {
     public void register(Router r) {
         r.add("GET", "/np/advanced-workouts/libraries/{library}/exercises/{code}", this::exercise);
         r.add("GET", "/np/advanced-workouts/exercisers/{uuid}/workouts", this::workouts);
+        r.add("GET", "/np/advanced-workouts/exercisers/{uuid}/training-plans", this::trainingPlans);
+    }
+
+    /** The "trainingPlans" the user can follow: theirs (userUuid) and their home club's (clubUuid), without those fields. */
+    private Object trainingPlans(Request q) {
+        ObjectNode user = q.user(q.path("uuid"));
+        String uuid = user.path("uuid").asText(), club = user.path("homeClubUuid").asText();
+        ArrayNode out = DataStore.JSON.createArrayNode();
+        for (JsonNode n : q.data.list("trainingPlans")) {
+            if (n instanceof ObjectNode o && (o.path("userUuid").asText().equals(uuid) || o.path("clubUuid").asText().equals(club))) {
+                ObjectNode plan = o.deepCopy();
+                plan.remove("userUuid");
+                plan.remove("clubUuid");
+                out.add(plan);
+            }
+        }
+        return out;
     }
 
     /** The user's "limit" (at most 50) latest "workouts", newest first, without their userUuid; 400 "badRequest" for a limit below 1. */

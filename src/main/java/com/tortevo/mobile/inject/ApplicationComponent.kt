@@ -46,6 +46,8 @@ import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.di.LatestWorkoutsWidgetInjector
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.di.WorkoutsTemplatesWidgetInjector
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.di.WorkoutsQuickActionsWidgetInjector
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.social.widget.tabbed.di.SocialDashboardWidgetInjector
@@ -94,6 +96,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
         WorkoutsQuickActionsWidget::class.java to Provider { WorkoutsQuickActionsWidgetInjector(application, this) },
         LatestWorkoutsWidget::class.java to Provider { LatestWorkoutsWidgetInjector(application, this) },
+        WorkoutsTemplatesWidget::class.java to Provider { WorkoutsTemplatesWidgetInjector(application, this) },
         GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
     )
 

@@ -13,6 +13,9 @@ import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.waitFor
@@ -157,5 +160,33 @@ class FeatureWidgetsTest {
         waitFor { state.text.toString() == "No data yet" }
         assertEquals("No data yet", state.text.toString())
         assertEquals(0, activity.view<RecyclerView>(R.id.workouts_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun templatesShowFiveGroupedByTheDashboardOrderAndOpenAPlan() {
+        val activity = host("anna@example.com", "anna123", WorkoutsTemplatesWidget.newInstance("workoutsTemplates"))
+        waitFor { activity.view<RecyclerView>(R.id.templates_list).adapter!!.itemCount > 0 }
+        val list = activity.list(R.id.templates_list)
+        // My templates, then quick start (brand), as their features are ordered; the trainer's plan, appended last, is cut.
+        assertEquals(listOf("Upper body (mine)", "Leg day (mine)", "Core basics (club)", "Full body starter (club)", "Mobility (club)"),
+                list.texts())
+        val started = shadowOf(activity)
+        list.getChildAt(1).performClick()
+        val details = started.nextStartedActivity
+        assertEquals(TrainingPlansDetailsActivity::class.java.name, details.component!!.className)
+        val plan = details.getSerializableExtra(TrainingPlansDetailsActivity.EXTRA_PLAN) as TrainingPlanWithExercisesDatabase
+        assertEquals(listOf("Treadmill", "Stairstepper"), plan.exercises.map { it.name })
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        activity.view<View>(R.id.see_all_templates).performClick()
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, started.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withoutPlansTheTemplatesWidgetSaysSo() {
+        val activity = host("guest@example.com", "guest", WorkoutsTemplatesWidget.newInstance("workoutsTemplates"))
+        val empty = activity.view<View>(R.id.templates_empty)
+        waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(View.GONE, activity.view<View>(R.id.templates_progress).visibility)
     }
 }

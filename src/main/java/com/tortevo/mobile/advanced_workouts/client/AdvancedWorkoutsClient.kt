@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.client
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.widget.latest.model.LatestWorkout
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
@@ -37,7 +38,19 @@ class AdvancedWorkoutsClient(
         return objectMapper.readValue(response.body, objectMapper.typeFactory.constructCollectionType(List::class.java, LatestWorkout::class.java))
     }
 
+    /** The training plans the user can follow: their own, their trainer's and their club's. */
+    fun getTrainingPlans(): List<TrainingPlanWithExercisesDatabase> {
+        val response = Call(authorizableHttpClient).acceptJson()
+                .credentials(credentials)
+                .url(TortevoUrl.withPathParameters(GET_TRAINING_PLANS_URL, credentials?.uuid))
+                .executeGet()
+                .verify()
+        return objectMapper.readValue(response.body,
+                objectMapper.typeFactory.constructCollectionType(List::class.java, TrainingPlanWithExercisesDatabase::class.java))
+    }
+
     private companion object {
+        const val GET_TRAINING_PLANS_URL = "/np/advanced-workouts/exercisers/%s/training-plans"
         const val GET_EXERCISE_URL = "/np/advanced-workouts/libraries/%s/exercises/%s"
         const val GET_WORKOUTS_URL = "/np/advanced-workouts/exercisers/%s/workouts"
     }
