@@ -27,6 +27,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
 
+  private static final int LAYOUT_VIEWDASHBOARD3 = 301;
+
+  private static final int LAYOUT_WIDGETDEFAULTCOLOREDVIEW = 302;
+
+  private static final int LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW = 303;
+
+  private static final int LAYOUT_WIDGETNOTIFICATION = 304;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
@@ -39,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_order_details, LAYOUT_VIEWORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3, LAYOUT_VIEWDASHBOARD3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_colored_view, LAYOUT_WIDGETDEFAULTCOLOREDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_image_full_width_view, LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_notification, LAYOUT_WIDGETNOTIFICATION);
   }
 
   @Override
@@ -99,6 +111,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.my_account2.databinding.ListItemMyExpensesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_my_expenses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDASHBOARD3: {
+          if ("layout/view_dashboard3_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewDashboard3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dashboard3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETDEFAULTCOLOREDVIEW: {
+          if ("layout/widget_default_colored_view_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetDefaultColoredViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_default_colored_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW: {
+          if ("layout/widget_default_image_full_width_view_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetDefaultImageFullWidthViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_default_image_full_width_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETNOTIFICATION: {
+          if ("layout/widget_notification_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_notification is invalid. Received: " + tag);
         }
       }
     }
@@ -165,6 +201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_order_details_0", com.tortevo.mobile.my_account2.R.layout.view_order_details);
       sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
+      sKeys.put("layout/view_dashboard3_0", R.layout.view_dashboard3);
+      sKeys.put("layout/widget_default_colored_view_0", R.layout.widget_default_colored_view);
+      sKeys.put("layout/widget_default_image_full_width_view_0", R.layout.widget_default_image_full_width_view);
+      sKeys.put("layout/widget_notification_0", R.layout.widget_notification);
     }
   }
 }

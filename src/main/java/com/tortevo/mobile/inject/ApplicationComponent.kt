@@ -18,6 +18,14 @@ import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
+import androidx.room.Room
+import com.tortevo.mobile.dashboard.di.DashboardActivityInjector
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.dashboard3.storage.DashboardDatabase
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.dashboard3.widget.di.DefaultWidgetInjector
+import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
+import com.tortevo.mobile.notificationcenter.widget.di.NotificationWidgetInjector
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
@@ -60,12 +68,20 @@ class ApplicationComponent(private val application: TortevoApplication) {
         UserCredentialsUseCase(application, objectMapper, companiesDao)
     }
 
+    /** The dashboard's notifications and rating schedule; the tree's use cases query it on the main thread. */
+    private val dashboardDatabase: DashboardDatabase by lazy {
+        Room.databaseBuilder(application, DashboardDatabase::class.java, DashboardDatabase.NAME).allowMainThreadQueries().build()
+    }
+
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        DashboardActivity::class.java to Provider { DashboardActivityInjector(this) },
+        DefaultWidget::class.java to Provider { DefaultWidgetInjector(this) },
+        NotificationWidget::class.java to Provider { NotificationWidgetInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -96,4 +112,6 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),
         PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, okHttpClient),
         Preference(PreferenceUtils.getAuthPreferences(application), "PRIVACY_POLICY_ACCEPTED", BooleanMapperAdapter()))
+
+    fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
 }

@@ -6,6 +6,12 @@ import java.util.List;
 
 /** The rate-a-club-visit prompt: its texts, reasons, timing (minutes) and review links. */
 public interface RateClubVisitFeature extends Feature {
+    /** Minutes after a check-in before the prompt may show, when the feature sets none. */
+    long DEFAULT_DISPLAY_PERIOD = 60;
+
+    /** Minutes the prompt stays away after it was shown, when the feature sets none. */
+    double DEFAULT_BLACKOUT_PERIOD = 1440;
+
     /** The feature's version, the "version" preference (1 when absent). */
     @Retention(RetentionPolicy.SOURCE)
     @interface Version {

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.notificationcenter.widget.navigation
+
+interface INotificationWidgetNavigation {
+    fun goToNotificationCenter()
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.notificationcenter.widget.viewmodel
+
+data class NotificationWidgetViewModel(val unseenCount: Int)
