@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.egym.EgymAuthLinkingArgs
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
@@ -63,7 +64,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun dashboard2InterstitialActivityIntent(): Intent = notInApp("Dashboard 2 interstitial")
 
-    override fun dashboardIntent(isFirstLogin: Boolean?): Intent = screen(StartActivity.DASHBOARD_ACTIVITY)
+    override fun dashboardIntent(isFirstLogin: Boolean?): Intent = DashboardActivity.createIntent(context, isFirstLogin)
 
     override fun challengeDetailsIntent(id: Long): Intent = notInApp("Challenge details")
 

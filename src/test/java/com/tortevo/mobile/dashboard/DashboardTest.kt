@@ -1,0 +1,68 @@
+package com.tortevo.mobile.dashboard
+
+import android.graphics.Typeface
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.tortevo.mobile.R
+import com.tortevo.mobile.ServerRule
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
+import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.waitFor
+import com.tortevo.mobile.webview.UniversalWebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+
+    @get:Rule
+    val backend = ServerRule()
+    private lateinit var dashboard: DashboardActivity
+
+    /** Signed in, the start screen opens the dashboard, which loads the user's features from the server. */
+    @Before
+    fun openDashboard() {
+        backend.signIn("anna@example.com", "anna123")
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        waitFor { tabs().childCount > 0 && widgets().isNotEmpty() }
+    }
+
+    private fun tabs() = dashboard.findViewById<LinearLayout>(R.id.tabs)!!
+    private fun tab(index: Int) = tabs().getChildAt(index) as TextView
+    private fun widgets() = dashboard.supportFragmentManager.fragments.filterIsInstance<DashboardWidget<*, *>>()
+
+    @Test
+    fun tabsWithWidgetsInPositionOrderWithTheDefaultTabSelected() {
+        // "No widgets" (position 0) has no features and is left out; "Home" is the default tab.
+        assertEquals(listOf("Discover", "Home"), (0 until tabs().childCount).map { tab(it).text.toString() })
+        assertTrue(tab(1).isSelected)
+        assertEquals(Typeface.BOLD, tab(1).typeface?.style ?: Typeface.NORMAL)
+        assertEquals(listOf("DefaultWidget_checkIn", "DefaultWidget_clubNews", "DefaultWidget_joinNow"), widgets().map { it.tag })
+        // Only the locked feature shows its lock.
+        val locks = widgets().map { it.requireView().findViewById<View>(R.id.lock)!!.visibility }
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), locks)
+    }
+
+    @Test
+    fun anotherTabShowsItsWidgetsAndADefaultWidgetOpensItsFeature() {
+        tab(0).performClick()
+        waitFor { widgets().any { it is NotificationWidget } }
+        assertTrue(tab(0).isSelected)
+        assertEquals(listOf("NotificationWidget", "DefaultWidget_bookAppointment"), widgets().map { it.tag })
+        val appointment = widgets().last().requireView()
+        assertEquals("Book an appointment", appointment.findViewById<TextView>(R.id.title)!!.text.toString())
+        appointment.performClick()
+        assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+}
