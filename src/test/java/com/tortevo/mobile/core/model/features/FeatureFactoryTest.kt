@@ -27,7 +27,7 @@ class FeatureFactoryTest {
         val user = backend.signIn("anna@example.com", "anna123")
         val features = FeaturesClient(OkHttpClient(), TortevoApplication.getComponent().objectMapper())
                 .getFeatures(user).map { FeatureFactory.fromDTO(it) }
-        val tab = features.single { it.type() == "dashboardTab" }
+        val tab = features.single { it.type() == "dashboardTab" && it.id() == "home" }
         assertTrue((tab as IDashboardTabFeature).isDefault)
         assertTrue(features.any { it.group() == tab.id() })
         assertEquals(1, features.single { it.type() == "joinNow" }.state().type())
