@@ -7,11 +7,14 @@ import com.tortevo.mobile.core.model.features.RateClubVisitFeature
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.storage.dao.DashboardStatsStorageDAO
+import com.tortevo.mobile.core.task.TasksObservable
 import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase
 import com.tortevo.mobile.dashboard3.screen.adapter.Dashboard3ProfileAdapter
 import com.tortevo.mobile.dashboard3.screen.adapter.Dashboard3TabsAdapter
 import com.tortevo.mobile.dashboard3.screen.presenter.Dashboard3Presenter_Factory
@@ -65,6 +68,10 @@ class DashboardActivityInjector(private val component: ApplicationComponent) : A
             activity,
             ClubCheckInDisplayedUseCase(ratePreferences.checkInDisplayInfo, systemUtils))
         view.setActionsListener(presenter)
+        activity.dashboard2UseCase = Dashboard2UseCase(activity, TasksObservable(),
+            activity.intent.getBooleanExtra(DashboardActivity.EXTRA_IS_FIRST_LOGIN, false),
+            Preference(authPreferences, DASHBOARD2_SHOWN, BooleanMapperAdapter()), component.brandConfig(), null,
+            component.featureRepositoryImplementation(), DashboardStatsStorageDAO(activity), database.notificationDao(), credentials)
         ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
         MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
         MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
@@ -73,5 +80,6 @@ class DashboardActivityInjector(private val component: ApplicationComponent) : A
     private companion object {
         const val LAST_PAGE_PROCESSED_NOTIFICATION_TIME = "LAST_DASHBOARD_PAGE_PROCESSED_NOTIFICATION_TIME"
         const val TERMS_AND_CONDITIONS_ACCEPTED = "TERMS_AND_CONDITIONS_ACCEPTED"
+        const val DASHBOARD2_SHOWN = "DASHBOARD2_SHOWN"
     }
 }

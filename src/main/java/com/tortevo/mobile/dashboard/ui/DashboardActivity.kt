@@ -2,8 +2,10 @@ package com.tortevo.mobile.dashboard.ui
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.dashboard2.usecases.IDashboard2UseCase
 import com.tortevo.mobile.dashboard3.screen.navigation.IDashboard3Navigation
 import com.tortevo.mobile.dashboard3.screen.presenter.Dashboard3Presenter
 import com.tortevo.mobile.dashboard3.screen.view.Dashboard3View
@@ -16,6 +18,16 @@ class DashboardActivity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>(
     IRateClubVisitFeatureNavigation {
 
     private val intentsFactory get() = TortevoApplication.getComponent().intentsFactory()
+
+    lateinit var dashboard2UseCase: IDashboard2UseCase
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null && dashboard2UseCase.shouldShowInterstitial()) {
+            startActivity(intentsFactory.dashboard2InterstitialActivityIntent())
+            dashboard2UseCase.setDashboardShown()
+        }
+    }
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 
