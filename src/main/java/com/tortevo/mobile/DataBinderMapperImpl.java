@@ -35,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETNOTIFICATION = 304;
 
+  private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONS = 305;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
@@ -51,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_colored_view, LAYOUT_WIDGETDEFAULTCOLOREDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_image_full_width_view, LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_notification, LAYOUT_WIDGETNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3_quick_actions, LAYOUT_VIEWDASHBOARD3QUICKACTIONS);
   }
 
   @Override
@@ -136,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_notification is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWDASHBOARD3QUICKACTIONS: {
+          if ("layout/view_dashboard3_quick_actions_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewDashboard3QuickActionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dashboard3_quick_actions is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -205,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_default_colored_view_0", R.layout.widget_default_colored_view);
       sKeys.put("layout/widget_default_image_full_width_view_0", R.layout.widget_default_image_full_width_view);
       sKeys.put("layout/widget_notification_0", R.layout.widget_notification);
+      sKeys.put("layout/view_dashboard3_quick_actions_0", R.layout.view_dashboard3_quick_actions);
     }
   }
 }

@@ -24,6 +24,8 @@ import androidx.room.Room
 import com.tortevo.mobile.dashboard.di.DashboardActivityInjector
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.dashboard3.storage.DashboardDatabase
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
+import com.tortevo.mobile.dashboard3.quick_actions.di.Dashboard3QuickActionsActivityInjector
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.dashboard3.widget.di.DefaultWidgetInjector
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
@@ -85,6 +87,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         DashboardActivity::class.java to Provider { DashboardActivityInjector(this) },
         DefaultWidget::class.java to Provider { DefaultWidgetInjector(this) },
         NotificationWidget::class.java to Provider { NotificationWidgetInjector(this) },
+        Dashboard3QuickActionsActivity::class.java to Provider { Dashboard3QuickActionsActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

@@ -8,6 +8,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.waitFor
@@ -64,5 +65,18 @@ class DashboardTest {
         assertEquals("Book an appointment", appointment.findViewById<TextView>(R.id.title)!!.text.toString())
         appointment.performClick()
         assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun quickActionsListTheLinkedFeaturesAndOpenThem() {
+        dashboard.findViewById<View>(R.id.quick_actions)!!.performClick()
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(Dashboard3QuickActionsActivity::class.java.name, next.component!!.className)
+        val quickActions = Robolectric.buildActivity(Dashboard3QuickActionsActivity::class.java, next).setup().get()
+        val buttons = quickActions.findViewById<LinearLayout>(R.id.actions)!!
+        // "Not linked" names no feature and is left out.
+        assertEquals(listOf("Book an appointment", "Club news"), (0 until buttons.childCount).map { (buttons.getChildAt(it) as TextView).text.toString() })
+        buttons.getChildAt(0).performClick()
+        assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(quickActions).nextStartedActivity.component!!.className)
     }
 }

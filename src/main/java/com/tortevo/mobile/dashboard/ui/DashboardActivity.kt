@@ -6,6 +6,8 @@ import android.os.Bundle
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.dashboard2.usecases.IDashboard2UseCase
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
+import com.tortevo.mobile.dashboard3.quick_actions.IQuickActionsButtonFeature
 import com.tortevo.mobile.dashboard3.screen.navigation.IDashboard3Navigation
 import com.tortevo.mobile.dashboard3.screen.presenter.Dashboard3Presenter
 import com.tortevo.mobile.dashboard3.screen.view.Dashboard3View
@@ -47,7 +49,12 @@ class DashboardActivity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>(
 
     override fun goToMyProfile() = startActivity(intentsFactory.myProfileActivityIntent())
 
-    override fun goToQuickActions() = Unit
+    /** Only when the user has the quick-actions feature. */
+    override fun goToQuickActions() {
+        if (TortevoApplication.getComponent().featureRepository().features.any { it is IQuickActionsButtonFeature }) {
+            startActivity(Intent(this, Dashboard3QuickActionsActivity::class.java))
+        }
+    }
 
     override fun goToRateClassVisit(classForFeedback: ClassForFeedback?) {
         // RateClubVisitFragmentV2.newInstance(classForFeedback).show(supportFragmentManager, RATE_CLUB_VISIT_TAG)
