@@ -56,13 +56,11 @@ class DashboardActivity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>(
         }
     }
 
-    override fun goToRateClassVisit(classForFeedback: ClassForFeedback?) {
-        // RateClubVisitFragmentV2.newInstance(classForFeedback).show(supportFragmentManager, RATE_CLUB_VISIT_TAG)
-    }
+    /** The rating sheet (RateClubVisitFragmentV2) is not in the app yet: nothing opens until it is. */
+    override fun goToRateClassVisit(classForFeedback: ClassForFeedback?) = Unit
 
     companion object {
         const val EXTRA_IS_FIRST_LOGIN = "EXTRA_IS_FIRST_LOGIN"
-        private const val RATE_CLUB_VISIT_TAG = "RateClubVisit"
 
         /** The dashboard; isFirstLogin (null: unknown, counted as false) tells the interstitial rule. */
         @JvmStatic
