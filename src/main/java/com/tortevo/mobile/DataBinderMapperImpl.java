@@ -56,6 +56,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWFINDACLASS2START = 1305;
   private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 1306;
 
+  private static final int LAYOUT_VIEWDASHBOARD3 = 301;
+
+  private static final int LAYOUT_WIDGETDEFAULTCOLOREDVIEW = 302;
+
+
+  private static final int LAYOUT_WIDGETNOTIFICATION = 304;
+
+  private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONS = 305;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
@@ -97,6 +106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_widget_placeholder, LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_start, LAYOUT_VIEWFINDACLASS2START);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_schedule_detail, LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3, LAYOUT_VIEWDASHBOARD3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_colored_view, LAYOUT_WIDGETDEFAULTCOLOREDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_notification, LAYOUT_WIDGETNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3_quick_actions, LAYOUT_VIEWDASHBOARD3QUICKACTIONS);
   }
 
   @Override
@@ -294,6 +307,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_classes_item_widget is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWDASHBOARD3: {
+          if ("layout/view_dashboard3_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewDashboard3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dashboard3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETDEFAULTCOLOREDVIEW: {
+          if ("layout/widget_default_colored_view_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetDefaultColoredViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_default_colored_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW: {
           if ("layout/widget_default_image_full_width_view_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.WidgetDefaultImageFullWidthViewBindingImpl(component, view);
@@ -335,6 +360,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ViewFindAClass2ScheduleDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_find_a_class2_schedule_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETNOTIFICATION: {
+          if ("layout/widget_notification_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDASHBOARD3QUICKACTIONS: {
+          if ("layout/view_dashboard3_quick_actions_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewDashboard3QuickActionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dashboard3_quick_actions is invalid. Received: " + tag);
         }
       }
     }
@@ -430,6 +467,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_classes_widget_placeholder_0", R.layout.view_classes_widget_placeholder);
       sKeys.put("layout/view_find_a_class2_start_0", R.layout.view_find_a_class2_start);
       sKeys.put("layout/view_find_a_class2_schedule_detail_0", R.layout.view_find_a_class2_schedule_detail);
+      sKeys.put("layout/view_dashboard3_0", R.layout.view_dashboard3);
+      sKeys.put("layout/widget_default_colored_view_0", R.layout.widget_default_colored_view);
+      sKeys.put("layout/widget_notification_0", R.layout.widget_notification);
+      sKeys.put("layout/view_dashboard3_quick_actions_0", R.layout.view_dashboard3_quick_actions);
     }
   }
 }

@@ -37,6 +37,16 @@ import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
 import com.tortevo.mobile.inject.components.ActivityComponent
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
+import androidx.room.Room
+import com.tortevo.mobile.dashboard.di.DashboardActivityInjector
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.dashboard3.storage.DashboardDatabase
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
+import com.tortevo.mobile.dashboard3.quick_actions.di.Dashboard3QuickActionsActivityInjector
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.dashboard3.widget.di.DefaultWidgetInjector
+import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
+import com.tortevo.mobile.notificationcenter.widget.di.NotificationWidgetInjector
 import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.di.NewChallengesWidgetInjector
@@ -117,6 +127,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
         UserCredentialsUseCase(application, objectMapper, companiesDao)
     }
 
+    /** The dashboard's notifications and rating schedule; the tree's use cases query it on the main thread. */
+    private val dashboardDatabase: DashboardDatabase by lazy {
+        Room.databaseBuilder(application, DashboardDatabase::class.java, DashboardDatabase.NAME).allowMainThreadQueries().build()
+    }
+
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
@@ -148,6 +163,10 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ClassesBookedWidget::class.java to Provider { ClassesBookedWidgetInjector(this) },
         FindAClass2StartActivity::class.java to Provider { FindAClass2StartActivityInjector(this) },
         FindAClass2ScheduleDetailActivity::class.java to Provider { FindAClass2ScheduleDetailActivityInjector(this) },
+        DashboardActivity::class.java to Provider { DashboardActivityInjector(this) },
+        DefaultWidget::class.java to Provider { DefaultWidgetInjector(this) },
+        NotificationWidget::class.java to Provider { NotificationWidgetInjector(this) },
+        Dashboard3QuickActionsActivity::class.java to Provider { Dashboard3QuickActionsActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -200,4 +219,5 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun activityComponent(): ActivityComponent = object : ActivityComponent {
         override fun addSetupGuestPassComponent(module: SetupGuestPassModule) = SetupGuestPassComponent(this@ApplicationComponent, module)
     }
+    fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
 }
