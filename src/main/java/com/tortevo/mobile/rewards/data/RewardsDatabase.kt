@@ -1,7 +1,27 @@
 package com.tortevo.mobile.rewards.data
 
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.tortevo.mobile.rewards.data.converters.EarnRuleLimitConverter
+import com.tortevo.mobile.rewards.data.converters.FulfillmentContentConverter
+import com.tortevo.mobile.rewards.data.converters.StringListConverter
+import com.tortevo.mobile.rewards.model.EarnRule
+import com.tortevo.mobile.rewards.model.Reward
+import com.tortevo.mobile.rewards.model.RewardHistoryItem
+import com.tortevo.mobile.rewards.model.RewardOrder
+
+/** The rewards area's own database: catalogue, earn rules, points history and digital orders. */
+@Database(entities = [Reward::class, EarnRule::class, RewardHistoryItem::class, RewardOrder::class], version = 2, exportSchema = false)
+@TypeConverters(StringListConverter::class, EarnRuleLimitConverter::class, FulfillmentContentConverter::class)
+abstract class RewardsDatabase : RoomDatabase() {
+    abstract fun rewardsDao(): RewardsDao
+    abstract fun earnRulesDao(): EarnRulesDao
+    abstract fun rewardHistoryDao(): RewardHistoryDao
+    abstract fun rewardOrderDao(): RewardOrderDao
+}
 
 /**
  * Suppressed because the name's underscores mirror the version pair 1 and 2.

@@ -3,6 +3,9 @@ package com.tortevo.mobile.rewards.data.converters
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinModule
+import com.fasterxml.jackson.module.kotlin.readValue
+import androidx.room.TypeConverter
+import com.tortevo.mobile.rewards_ext.model.EarnRuleLimit
 
 class EarnRuleLimitConverter {
 
@@ -13,4 +16,10 @@ class EarnRuleLimitConverter {
             registerModule(KotlinModule())
         }
     }
+
+    @TypeConverter
+    fun toJson(value: List<EarnRuleLimit>?): String? = value?.let { objectMapper.writeValueAsString(it) }
+
+    @TypeConverter
+    fun fromJson(json: String?): List<EarnRuleLimit>? = json?.let { objectMapper.readValue(it) }
 }

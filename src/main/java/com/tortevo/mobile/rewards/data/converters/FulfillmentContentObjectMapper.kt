@@ -3,6 +3,9 @@ package com.tortevo.mobile.rewards.data.converters
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinModule
+import com.fasterxml.jackson.module.kotlin.readValue
+import androidx.room.TypeConverter
+import com.tortevo.mobile.rewards.model.FulfillmentValue
 
 class FulfillmentContentConverter {
 
@@ -14,4 +17,10 @@ class FulfillmentContentConverter {
             registerModule(KotlinModule())
         }
     }
+
+    @TypeConverter
+    fun toJson(value: List<FulfillmentValue>?): String? = value?.let { objectMapper.writeValueAsString(it) }
+
+    @TypeConverter
+    fun fromJson(json: String?): List<FulfillmentValue>? = json?.let { objectMapper.readValue(it) }
 }

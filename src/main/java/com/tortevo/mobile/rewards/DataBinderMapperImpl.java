@@ -1,0 +1,149 @@
+package com.tortevo.mobile.rewards;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** The rewards layouts' mapper: layout id to binding, root tag to layout id; the app's mapper depends on it. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_WIDGETREWARDS = 1;
+  private static final int LAYOUT_REWARDSTABBED = 2;
+  private static final int LAYOUT_REWARDSNODATAVIEW = 3;
+  private static final int LAYOUT_CATALOGUEHEADER = 4;
+  private static final int LAYOUT_REWARDSCATALOGUE = 5;
+  private static final int LAYOUT_REWARDSEARNRULES = 6;
+  private static final int LAYOUT_REWARDVOUCHERS = 7;
+  private static final int LAYOUT_CATALOGUEITEMVIEW = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_rewards, LAYOUT_WIDGETREWARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_tabbed, LAYOUT_REWARDSTABBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_no_data_view, LAYOUT_REWARDSNODATAVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_header, LAYOUT_CATALOGUEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_catalogue, LAYOUT_REWARDSCATALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_earn_rules, LAYOUT_REWARDSEARNRULES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_vouchers, LAYOUT_REWARDVOUCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_item_view, LAYOUT_CATALOGUEITEMVIEW);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case LAYOUT_WIDGETREWARDS: {
+          if ("layout/widget_rewards_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.WidgetRewardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_rewards is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDSTABBED: {
+          if ("layout/rewards_tabbed_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardsTabbedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rewards_tabbed is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDSNODATAVIEW: {
+          if ("layout/rewards_no_data_view_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardsNoDataViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rewards_no_data_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_CATALOGUEHEADER: {
+          if ("layout/catalogue_header_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.CatalogueHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalogue_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDSCATALOGUE: {
+          if ("layout/rewards_catalogue_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardsCatalogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rewards_catalogue is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDSEARNRULES: {
+          if ("layout/rewards_earn_rules_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardsEarnRulesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rewards_earn_rules is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDVOUCHERS: {
+          if ("layout/reward_vouchers_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardVouchersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_vouchers is invalid. Received: " + tag);
+        }
+        case LAYOUT_CATALOGUEITEMVIEW: {
+          if ("layout/catalogue_item_view_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.CatalogueItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalogue_item_view is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>(0);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(4, "listener");
+      sKeys.put(9, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+
+    static {
+      sKeys.put("layout/widget_rewards_0", R.layout.widget_rewards);
+      sKeys.put("layout/rewards_tabbed_0", R.layout.rewards_tabbed);
+      sKeys.put("layout/rewards_no_data_view_0", R.layout.rewards_no_data_view);
+      sKeys.put("layout/catalogue_header_0", R.layout.catalogue_header);
+      sKeys.put("layout/rewards_catalogue_0", R.layout.rewards_catalogue);
+      sKeys.put("layout/rewards_earn_rules_0", R.layout.rewards_earn_rules);
+      sKeys.put("layout/reward_vouchers_0", R.layout.reward_vouchers);
+      sKeys.put("layout/catalogue_item_view_0", R.layout.catalogue_item_view);
+    }
+  }
+}

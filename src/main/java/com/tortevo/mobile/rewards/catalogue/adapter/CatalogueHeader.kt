@@ -1,0 +1,4 @@
+package com.tortevo.mobile.rewards.catalogue.adapter
+
+/** Marks the catalogue's header row. */
+class CatalogueHeader

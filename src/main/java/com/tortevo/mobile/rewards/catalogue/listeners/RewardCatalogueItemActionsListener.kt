@@ -1,0 +1,11 @@
+package com.tortevo.mobile.rewards.catalogue.listeners
+
+interface RewardCatalogueItemActionsListener {
+    fun claimReward()
+
+    fun moreInfo()
+
+    fun onAvailableLocationsForClaimRewardClicked()
+
+    fun onSelect()
+}

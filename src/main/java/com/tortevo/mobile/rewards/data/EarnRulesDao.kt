@@ -1,0 +1,19 @@
+package com.tortevo.mobile.rewards.data
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.tortevo.mobile.rewards.model.EarnRule
+
+/** The ways to earn points, by the club they were loaded for. */
+@Dao
+interface EarnRulesDao {
+
+    @Query("SELECT * FROM earn_rules WHERE club_id = :clubId")
+    fun getAllForClubLiveData(clubId: String): LiveData<MutableList<EarnRule>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun saveAll(rules: List<EarnRule>)
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.rewards.tabbed.adapter
+
+data class RewardsTabbedDataAdapterArguments(val points: Int)

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.rewards.tabbed.navigation
+
+interface RewardsTabbedNavigation {
+    fun goToHistory()
+
+    fun goToRewardsWelcome()
+}

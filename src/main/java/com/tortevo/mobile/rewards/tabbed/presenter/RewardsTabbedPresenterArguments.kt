@@ -1,0 +1,3 @@
+package com.tortevo.mobile.rewards.tabbed.presenter
+
+data class RewardsTabbedPresenterArguments(val selectedTabPosition: Int)

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.rewards.tabbed.viewmodel
+
+data class RewardsTabbedViewModel(val points: String)

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.rewards.widget.listeners
+
+interface RewardsWidgetActionsListener {
+    fun onRewardSectionSelected()
+
+    fun onIntroCheckFeature()
+}

@@ -1,0 +1,87 @@
+// A stand-in for the brand's server: the rewards program of each club ("rewardPrograms") and the members'
+// program accounts ("rewardAccounts": points balance, joined or not, orders).
+package com.tortevo.mobile.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+final class RewardsEndpoints implements TortevoServer.Area {
+    private static final String V1 = "/np/np-rewards/v1";
+
+    @Override
+    public void register(Router r) {
+        r.add("GET", V1 + "/program/{club}/rewards", q -> page(program(q).path("rewards")));
+        r.add("GET", V1 + "/program/{club}/earningRules", q -> program(q).path("earningRules"));
+        r.add("GET", V1 + "/program/{club}/description", this::description);
+        r.add("GET", V1 + "/programAccount/{uuid}", this::account);
+        r.add("POST", V1 + "/programAccount/{uuid}/init", this::init);
+        r.add("GET", V1 + "/programAccount/{uuid}/orders", this::orders);
+    }
+
+    /** The program of the club in the path, for a signed-in user of that club; else 404 "noProgram". */
+    private static ObjectNode program(Request q) {
+        String club = q.path("club");
+        if (!q.user().path("homeClubUuid").asText().equals(club)) throw new ApiError(403, "forbidden", "not a member of club " + club);
+        ObjectNode program = q.data.find("rewardPrograms", "clubUuid", club);
+        if (program == null) throw new ApiError(404, "noProgram", "club " + club + " has no rewards program");
+        return program;
+    }
+
+    private static ObjectNode page(JsonNode items) {
+        ObjectNode out = DataStore.JSON.createObjectNode();
+        out.set("items", items.isArray() ? items : DataStore.JSON.createArrayNode());
+        return out;
+    }
+
+    private Object description(Request q) {
+        ObjectNode program = program(q);
+        return DataStore.JSON.createObjectNode().put("description", program.path("description").asText(null))
+                .put("termsAndConditions", program.path("termsAndConditions").asText(null));
+    }
+
+    /** The user's account; 404 "notJoined" until the user has joined the program (init). */
+    private static ObjectNode joinedAccount(Request q) {
+        ObjectNode account = accountRecord(q);
+        if (!account.path("joined").asBoolean()) throw new ApiError(404, "notJoined", "the user has not joined the program");
+        return account;
+    }
+
+    private static ObjectNode accountRecord(Request q) {
+        String uuid = q.user(q.path("uuid")).path("uuid").asText();
+        ObjectNode account = q.data.find("rewardAccounts", "userUuid", uuid);
+        if (account == null) throw new ApiError(404, "noProgram", "no rewards program for " + uuid);
+        return account;
+    }
+
+    private Object account(Request q) {
+        ObjectNode account = joinedAccount(q);
+        return DataStore.JSON.createObjectNode().put("currentPointsBalance", account.path("currentPointsBalance").asInt());
+    }
+
+    /** Joins the program: the points kept at Perkville become the balance, once. */
+    private Object init(Request q) {
+        ObjectNode account = accountRecord(q);
+        synchronized (account) {
+            if (!account.path("joined").asBoolean()) {
+                account.put("joined", true).put("currentPointsBalance",
+                        account.path("currentPointsBalance").asInt() + account.path("perkvillePoints").asInt());
+                account.put("perkvillePoints", 0);
+            }
+        }
+        return DataStore.JSON.createObjectNode().put("currentPointsBalance", account.path("currentPointsBalance").asInt());
+    }
+
+    /** {"items": [...]}: the user's orders; filter "unused_vouchers" keeps the orders whose voucher is not redeemed. */
+    private Object orders(Request q) {
+        ObjectNode account = joinedAccount(q);
+        String filter = q.param("filter");
+        if (filter != null && !filter.equals("unused_vouchers")) throw new ApiError(400, "badRequest", "unknown filter " + filter);
+        ArrayNode items = DataStore.JSON.createArrayNode();
+        for (JsonNode order : account.path("orders")) {
+            boolean redeemed = "redeemed".equals(order.path("fulfillment").path("voucher").path("status").asText());
+            if (filter == null || (order.path("fulfillment").has("voucher") && !redeemed)) items.add(order);
+        }
+        return page(items);
+    }
+}
