@@ -22,8 +22,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REWARDSEARNRULES = 6;
   private static final int LAYOUT_REWARDVOUCHERS = 7;
   private static final int LAYOUT_CATALOGUEITEMVIEW = 8;
+  private static final int LAYOUT_EARNRULELISTITEM = 9;
+  private static final int LAYOUT_VOUCHERLISTITEM = 10;
+  private static final int LAYOUT_REWARDDESCRIPTION = 11;
+  private static final int LAYOUT_REWARDSWELCOME = 12;
+  private static final int LAYOUT_ACTIVITYTERMSANDCONDITIONS = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_rewards, LAYOUT_WIDGETREWARDS);
@@ -34,6 +39,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_earn_rules, LAYOUT_REWARDSEARNRULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_vouchers, LAYOUT_REWARDVOUCHERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_item_view, LAYOUT_CATALOGUEITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.earn_rule_list_item, LAYOUT_EARNRULELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_list_item, LAYOUT_VOUCHERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_description, LAYOUT_REWARDDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_welcome, LAYOUT_REWARDSWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_terms_and_conditions, LAYOUT_ACTIVITYTERMSANDCONDITIONS);
   }
 
   @Override
@@ -93,6 +103,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for catalogue_item_view is invalid. Received: " + tag);
         }
+        case LAYOUT_EARNRULELISTITEM: {
+          if ("layout/earn_rule_list_item_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.EarnRuleListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for earn_rule_list_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_VOUCHERLISTITEM: {
+          if ("layout/voucher_list_item_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.VoucherListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for voucher_list_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDDESCRIPTION: {
+          if ("layout/reward_description_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_description is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDSWELCOME: {
+          if ("layout/rewards_welcome_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardsWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rewards_welcome is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYTERMSANDCONDITIONS: {
+          if ("layout/activity_terms_and_conditions_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.ActivityTermsAndConditionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_terms_and_conditions is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -133,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/widget_rewards_0", R.layout.widget_rewards);
@@ -144,6 +184,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rewards_earn_rules_0", R.layout.rewards_earn_rules);
       sKeys.put("layout/reward_vouchers_0", R.layout.reward_vouchers);
       sKeys.put("layout/catalogue_item_view_0", R.layout.catalogue_item_view);
+      sKeys.put("layout/earn_rule_list_item_0", R.layout.earn_rule_list_item);
+      sKeys.put("layout/voucher_list_item_0", R.layout.voucher_list_item);
+      sKeys.put("layout/reward_description_0", R.layout.reward_description);
+      sKeys.put("layout/rewards_welcome_0", R.layout.rewards_welcome);
+      sKeys.put("layout/activity_terms_and_conditions_0", R.layout.activity_terms_and_conditions);
     }
   }
 }

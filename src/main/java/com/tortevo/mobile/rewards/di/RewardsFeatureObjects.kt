@@ -1,5 +1,6 @@
 package com.tortevo.mobile.rewards.di
 
+import androidx.room.Room
 import com.fasterxml.jackson.core.type.TypeReference
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
@@ -10,12 +11,22 @@ import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.client.RewardsClient
+import com.tortevo.mobile.rewards.data.RewardsDatabase
+import com.tortevo.mobile.rewards.data.migration_1_2
+import com.tortevo.mobile.rewards.welcome.usecase.RewardsWelcomeUseCase
+import javax.inject.Provider
+import kotlinx.coroutines.MainScope
 
 /**
- * The rewards area's shared objects, for the signed-in user: its client and the preferences that the
- * widget and the screens share (kept with the user's sign-in preferences, so logout forgets them).
+ * The rewards area's shared objects, for the signed-in user: its client, its database and the
+ * preferences that the widget and the screens share (kept with the user's sign-in preferences, so
+ * logout forgets them).
  */
 class RewardsFeatureObjects(private val application: TortevoApplication, private val component: ApplicationComponent) {
+
+    val database: RewardsDatabase by lazy {
+        Room.databaseBuilder(application, RewardsDatabase::class.java, "rewards.db").addMigrations(migration_1_2()).build()
+    }
 
     fun rewardsApi(): RewardsApi =
             RewardsClient(component.userCredentialsUseCase().userCredentials, component.okHttpClient(), component.objectMapper())
@@ -30,4 +41,7 @@ class RewardsFeatureObjects(private val application: TortevoApplication, private
 
     fun widgetIntroWasProcessedPreference(): IPreference<Boolean> = Preference(PreferenceUtils.getAuthPreferences(application),
             "REWARDS_WIDGET_INTRO_WAS_PROCESSED", BooleanMapperAdapter(), false)
+
+    fun welcomeUseCase() = RewardsWelcomeUseCase(MainScope(), rewardsApi(), Provider { component.networkInfo().get() },
+            welcomeScreenShownPreference(), rewardsPointsPreference())
 }

@@ -32,8 +32,8 @@ class RewardsEarnRulesUseCase(
     }
 
     override fun refreshEarnRules(observer: UseCaseObserver<MutableList<EarnRule>>) {
-        runWithCoroutine(coroutineScope, observer) {
-            runAsyncAwait(networkInfoProvider) {
+        coroutineScope.runWithCoroutine(observer) {
+            val data = runAsyncAwait(networkInfoProvider) {
                 val data = rewardsApi.getEarnRules()
                 data.forEach {
                     // Stamps each rule with the home club so the club-filtered live query above
@@ -43,8 +43,9 @@ class RewardsEarnRulesUseCase(
                 // Saved before being passed to the observer, so the stored rules already match
                 // what is shown.
                 earnRulesDao.saveAll(data)
-                observer.onData(data)
+                data
             }
+            observer.onData(data.toMutableList())
         }
     }
 }

@@ -24,7 +24,7 @@ class RewardsWelcomeDataAdapter(
         return with(context) {
             RewardsWelcomeViewModel(
                     description = if (data.description.isNullOrEmpty() && !brandConfig.isQualitrain) getString(R.string.rewards_welcome_description) else data.description,
-                    isTermsAndConditionsVisible = data.description.isNullOrEmpty().not(),
+                    isTermsAndConditionsVisible = data.termsAndConditions.isNullOrEmpty().not(),
                     rowImageFirst = getDrawable(first.first),
                     rowDescriptionFirst = getString(first.second),
                     rowImageSecond = getDrawable(second.first),

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.rewards.vouchers.view
+
+interface IRewardVouchersView {
+    fun showDataState()
+
+    fun showEmptyView()
+
+    fun onRefreshCompleted()
+}

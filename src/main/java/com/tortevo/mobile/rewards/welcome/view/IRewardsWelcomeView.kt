@@ -1,0 +1,5 @@
+package com.tortevo.mobile.rewards.welcome.view
+
+interface IRewardsWelcomeView {
+    fun showGeneralError()
+}
