@@ -33,6 +33,23 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
+import com.tortevo.mobile.rewards.catalogue.di.RewardsCatalogueFragmentInjector
+import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
+import com.tortevo.mobile.rewards.description.di.RewardDescriptionActivityInjector
+import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
+import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
+import com.tortevo.mobile.rewards.earn_rules.di.RewardsEarnRulesFragmentInjector
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
+import com.tortevo.mobile.rewards.tabbed.di.RewardsTabbedActivityInjector
+import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
+import com.tortevo.mobile.rewards.terms_and_conditions.di.RewardsTermAndConditionsActivityInjector
+import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
+import com.tortevo.mobile.rewards.vouchers.di.RewardVouchersFragmentInjector
+import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
+import com.tortevo.mobile.rewards.welcome.di.RewardsWelcomeActivityInjector
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.rewards.widget.di.RewardsDashboardWidgetInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -63,12 +80,23 @@ class ApplicationComponent(private val application: TortevoApplication) {
         UserCredentialsUseCase(application, objectMapper, companiesDao)
     }
 
+    /** The rewards area's client, database and preferences. */
+    private val rewards by lazy { RewardsFeatureObjects(application, this) }
+
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        RewardsDashboardWidget::class.java to Provider { RewardsDashboardWidgetInjector(this, rewards) },
+        RewardsTabbedActivity::class.java to Provider { RewardsTabbedActivityInjector(this, rewards) },
+        RewardsCatalogueFragment::class.java to Provider { RewardsCatalogueFragmentInjector(this, rewards) },
+        RewardsEarnRulesFragment::class.java to Provider { RewardsEarnRulesFragmentInjector(this, rewards) },
+        RewardVouchersFragment::class.java to Provider { RewardVouchersFragmentInjector(this, rewards) },
+        RewardsWelcomeActivity::class.java to Provider { RewardsWelcomeActivityInjector(this, rewards) },
+        RewardsTermAndConditionsActivity::class.java to Provider { RewardsTermAndConditionsActivityInjector(this, rewards) },
+        RewardDescriptionActivity::class.java to Provider { RewardDescriptionActivityInjector(this, rewards) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

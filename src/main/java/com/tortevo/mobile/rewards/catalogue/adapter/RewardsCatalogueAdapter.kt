@@ -53,7 +53,7 @@ class RewardsCatalogueAdapter
                         Reward::class.java::isInstance,
                         Transformator.Functional(
                                 { RewardCatalogueItemView() },
-                                { reward ,_ ->
+                                { reward: Reward, _: Int ->
                                     val isClubType = reward.isChainLevel == false
                                             && listOf(RewardType.CLUB_PRODUCT, RewardType.CLUB_SERVICE).contains(reward.type)
                                     // Each value is assigned once in either branch; percent stays
@@ -103,7 +103,7 @@ class RewardsCatalogueAdapter
                                     RewardCatalogueItemViewModel(text, requiredPoints, pointsColor, isSelected, description,
                                             progress, progressBarLocked, progressBarVisibility, showCongratulations, percent, isClubType, icon, typeDescription)
                                 },
-                                { reward ->
+                                { reward: Reward ->
                                     object : RewardCatalogueItemActionsListener {
                                         override fun claimReward() {
                                             actionsListenerProvider.get().claimReward(reward)

@@ -13,7 +13,7 @@ class EarnRuleLimitConverter {
         ObjectMapper().apply {
             // Unknown JSON fields are skipped instead of making the whole read throw.
             configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-            registerModule(KotlinModule())
+            registerModule(KotlinModule.Builder().build())
         }
     }
 

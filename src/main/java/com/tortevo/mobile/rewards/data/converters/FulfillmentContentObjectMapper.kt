@@ -14,7 +14,7 @@ class FulfillmentContentConverter {
             // JSON properties with no matching field are ignored rather than failing
             // deserialization.
             configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-            registerModule(KotlinModule())
+            registerModule(KotlinModule.Builder().build())
         }
     }
 

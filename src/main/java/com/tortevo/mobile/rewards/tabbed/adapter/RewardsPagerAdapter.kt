@@ -62,7 +62,7 @@ class RewardsPagerAdapter(private val fragmentManager: FragmentManager,
     fun getTabView(position: Int): View {
         // No parent is passed, so the root's layout params from the XML are not applied.
         val tabView = LayoutInflater.from(context).inflate(R.layout.view_tab_rewards, null)
-        val title = tabView.findViewById<TextView>(R.id.tab_reward_title)
+        val title = tabView.findViewById<TextView>(R.id.tab_reward_title)!!
         title.text = getPageTitle(position)
         title.setTextColor(RewardsBrandingFactory.getRewardsTabText(context))
         return tabView

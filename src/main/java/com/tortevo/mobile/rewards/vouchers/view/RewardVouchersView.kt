@@ -13,7 +13,7 @@ import com.tortevo.mobile.rewards.vouchers.presenter.RewardVouchersActionsListen
 import com.tortevo.mobile.rewards.vouchers.viewmodel.RewardVouchersViewModel
 
 @ScreenScope
-internal class RewardVouchersView(
+class RewardVouchersView(
     private val listAdapter: RewardVouchersAdapter
 ) : DataBindingView<RewardVouchersBinding, RewardVouchersViewModel, RewardVouchersActionsListener>(R.layout.reward_vouchers), IRewardVouchersView {
 

@@ -28,7 +28,7 @@ class RewardsDashboardWidgetInjector(private val component: ApplicationComponent
         val view = RewardsWidgetView()
         val adapter = RewardsWidgetDataAdapter(view,
                 Provider { module.provideWidgetIntroDataAdapter(featureId, component.featureRepository(), featuresUseCase) }, context)
-        val useCase = RewardsWidgetUseCase(MainScope(), rewards.rewardsApi(), rewards.rewardsPointsPreference(), component.networkInfo())
+        val useCase = RewardsWidgetUseCase(MainScope(), rewards.rewardsApi(), rewards.rewardsPointsPreference(), Provider { component.networkInfo().get() })
         val presenter = RewardsWidgetPresenter(module.provideNavigation(widget), adapter, module.provideUseCase(useCase),
                 featuresUseCase, rewards.widgetIntroWasProcessedPreference(), featureId)
         view.setActionsListener(module.provideActionsListener(presenter))
