@@ -1,0 +1,157 @@
+package com.tortevo.mobile.rewards
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.tortevo.mobile.ServerRule
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.rewards.claim.RewardClaimActivity
+import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
+import com.tortevo.mobile.rewards.tabbed.adapter.RewardsPagerAdapter
+import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
+import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.tortevo.mobile.rewards.model.Reward
+import com.tortevo.mobile.rewards.model.RewardType
+import com.tortevo.mobile.rewards.redeem.RewardRedeemActivity
+import com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class RewardsScreensTest {
+
+    @get:Rule
+    val backend = ServerRule()
+    private val app get() = TortevoApplication.getInstance()
+
+    private fun prefs() = PreferenceUtils.getAuthPreferences(app)
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
+
+    /** Opens the tabs on [tab], the user having joined the program, and waits for its list to hold [rows] rows. */
+    private fun openTab(tab: Int, rows: Int): Pair<FragmentActivity, RecyclerView> {
+        backend.signIn("anna@example.com", "anna123")
+        prefs().edit().putString("REWARDS_WELCOME_SCREEN_SHOWN", "true").putString("REWARDS_POINTS", "320").commit()
+        val tabs = Robolectric.buildActivity(RewardsTabbedActivity::class.java, RewardsTabbedActivity.createIntent(app, tab)).setup().visible().get()
+        waitFor { tabs.supportFragmentManager.fragments.size == 3 }
+        val tag = (tabs.findViewById<ViewPager>(R.id.pager)!!.adapter as RewardsPagerAdapter).tags[tab]
+        val list = tabs.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.adapter!!.itemCount == rows && list.findViewHolderForAdapterPosition(rows - 1) != null }
+        assertEquals(rows, list.adapter!!.itemCount)
+        return tabs to list
+    }
+
+    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun widgetShowsCachedThenFreshPointsAndOpensTheTabs() {
+        backend.signIn("anna@example.com", "anna123")
+        prefs().edit().putString("REWARDS_POINTS", "100").commit()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RewardsDashboardWidget.newInstance("rewards")).commitNow()
+        val root = host.findViewById<View>(R.id.rewards_points)!!.rootView
+        assertEquals("100", text(root, R.id.rewards_points))
+        waitFor { text(root, R.id.rewards_points) == "320" }
+        assertEquals("320", text(root, R.id.rewards_points))
+        host.findViewById<View>(R.id.rewards_points)!!.parent.let { (it.parent as View).performClick() }
+        assertEquals(RewardsTabbedActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun widgetWithoutAProgramShowsZero() {
+        backend.signIn("guest@example.com", "guest")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RewardsDashboardWidget.newInstance("rewards")).commitNow()
+        val points = host.findViewById<TextView>(R.id.rewards_points)!!
+        waitFor { points.visibility == View.VISIBLE && points.text.isNotEmpty() }
+        assertEquals("0", points.text.toString())
+    }
+
+    @Test
+    fun tabsOpenTheWelcomeUntilTheUserJoinsThenShowThePoints() {
+        backend.signIn("anna@example.com", "anna123")
+        val tabs = Robolectric.buildActivity(RewardsTabbedActivity::class.java, RewardsTabbedActivity.createIntent(app)).setup().get()
+        val welcomeIntent = shadowOf(tabs).nextStartedActivity
+        assertEquals(RewardsWelcomeActivity::class.java.name, welcomeIntent.component!!.className)
+        assertTrue(tabs.isFinishing)
+        val welcome = Robolectric.buildActivity(RewardsWelcomeActivity::class.java, welcomeIntent).setup().get()
+        waitFor { text(welcome.window.decorView, R.id.description).startsWith("Riverside Rewards") }
+        welcome.findViewById<View>(R.id.terms_and_conditions)!!.performClick()
+        val terms = Robolectric.buildActivity(RewardsTermAndConditionsActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        waitFor { text(terms.window.decorView, R.id.terms_text).startsWith("Points expire") }
+        welcome.findViewById<View>(R.id.get_started)!!.performClick()
+        waitFor { welcome.isFinishing }
+        assertEquals(RewardsTabbedActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        val joined = Robolectric.buildActivity(RewardsTabbedActivity::class.java, RewardsTabbedActivity.createIntent(app)).setup().get()
+        assertEquals("320", text(joined.window.decorView, R.id.points_value))
+    }
+
+    @Test
+    fun joiningWithoutAProgramShowsTheGeneralError() {
+        backend.signIn("guest@example.com", "guest")
+        val welcome = Robolectric.buildActivity(RewardsWelcomeActivity::class.java, RewardsWelcomeActivity.createIntent(app)).setup().get()
+        welcome.findViewById<View>(R.id.get_started)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        assertTrue(!welcome.isFinishing)
+    }
+
+    @Test
+    fun catalogueListsTheRewardsAndAReachedOneExpandsToItsClaim() {
+        val (tabs, list) = openTab(0, 4)
+        assertEquals("Free smoothie", text(row(list, 1), R.id.reward_item_name))
+        assertEquals(View.VISIBLE, row(list, 1).findViewById<View>(R.id.reward_item_congratulations)!!.visibility)
+        assertEquals("40%", text(row(list, 3), R.id.reward_item_progress))
+        row(list, 1).performClick()
+        waitFor { row(list, 1).findViewById<View>(R.id.reward_item_details)!!.visibility == View.VISIBLE }
+        row(list, 1).findViewById<View>(R.id.reward_item_claim)!!.performClick()
+        assertEquals(RewardClaimActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pointsTabShowsLimitsAndTheLocationButton() {
+        val (_, list) = openTab(1, 4)
+        val visit = row(list, 1)
+        assertEquals("Limit: 1/day, all members", text(visit, R.id.limits))
+        assertTrue(text(visit, R.id.action_button) in listOf("Turn on", "Open settings"))
+        assertEquals("Limit: 2/month", text(row(list, 2), R.id.limits))
+        assertEquals(View.GONE, row(list, 3).findViewById<View>(R.id.limits)!!.visibility)
+        assertEquals(View.GONE, row(list, 3).findViewById<View>(R.id.points)!!.visibility)
+    }
+
+    @Test
+    fun myRewardsListsUnusedVouchersAndRedeemsByType() {
+        val (tabs, list) = openTab(2, 3)
+        assertEquals("SMOOTH-1234", text(row(list, 1), R.id.reward_code))
+        row(list, 1).findViewById<View>(R.id.redeem)!!.performClick()
+        assertEquals(RewardRedeemActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+        row(list, 2).findViewById<View>(R.id.redeem)!!.performClick()
+        assertEquals(RewardOrderConfirmedActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun descriptionShowsProgressTowardsAClubRewardAndItsClaim() {
+        backend.signIn("anna@example.com", "anna123")
+        prefs().edit().putString("REWARDS_POINTS", "320").commit()
+        val reward = Reward("r-300", "Personal training session", "One hour.", 800, RewardType.CLUB_SERVICE, false, null, null, null)
+        val screen = Robolectric.buildActivity(RewardDescriptionActivity::class.java, RewardDescriptionActivity.createIntent(app, reward)).setup().get()
+        assertEquals("40%", text(screen.window.decorView, R.id.reward_progress))
+        screen.findViewById<View>(R.id.reward_claim)!!.performClick()
+        assertEquals(RewardClaimActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
