@@ -97,6 +97,23 @@ import com.tortevo.mobile.findaclass2.widget.di.ClassesBookedWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.di.ClassesDashboardWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.di.ClassesUpcomingWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
+import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
+import com.tortevo.mobile.rewards.catalogue.di.RewardsCatalogueFragmentInjector
+import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
+import com.tortevo.mobile.rewards.description.di.RewardDescriptionActivityInjector
+import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
+import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
+import com.tortevo.mobile.rewards.earn_rules.di.RewardsEarnRulesFragmentInjector
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
+import com.tortevo.mobile.rewards.tabbed.di.RewardsTabbedActivityInjector
+import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
+import com.tortevo.mobile.rewards.terms_and_conditions.di.RewardsTermAndConditionsActivityInjector
+import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
+import com.tortevo.mobile.rewards.vouchers.di.RewardVouchersFragmentInjector
+import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
+import com.tortevo.mobile.rewards.welcome.di.RewardsWelcomeActivityInjector
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.rewards.widget.di.RewardsDashboardWidgetInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -131,6 +148,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
     private val dashboardDatabase: DashboardDatabase by lazy {
         Room.databaseBuilder(application, DashboardDatabase::class.java, DashboardDatabase.NAME).allowMainThreadQueries().build()
     }
+    /** The rewards area's client, database and preferences. */
+    private val rewards by lazy { RewardsFeatureObjects(application, this) }
 
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
@@ -167,6 +186,14 @@ class ApplicationComponent(private val application: TortevoApplication) {
         DefaultWidget::class.java to Provider { DefaultWidgetInjector(this) },
         NotificationWidget::class.java to Provider { NotificationWidgetInjector(this) },
         Dashboard3QuickActionsActivity::class.java to Provider { Dashboard3QuickActionsActivityInjector(this) },
+        RewardsDashboardWidget::class.java to Provider { RewardsDashboardWidgetInjector(this, rewards) },
+        RewardsTabbedActivity::class.java to Provider { RewardsTabbedActivityInjector(this, rewards) },
+        RewardsCatalogueFragment::class.java to Provider { RewardsCatalogueFragmentInjector(this, rewards) },
+        RewardsEarnRulesFragment::class.java to Provider { RewardsEarnRulesFragmentInjector(this, rewards) },
+        RewardVouchersFragment::class.java to Provider { RewardVouchersFragmentInjector(this, rewards) },
+        RewardsWelcomeActivity::class.java to Provider { RewardsWelcomeActivityInjector(this, rewards) },
+        RewardsTermAndConditionsActivity::class.java to Provider { RewardsTermAndConditionsActivityInjector(this, rewards) },
+        RewardDescriptionActivity::class.java to Provider { RewardDescriptionActivityInjector(this, rewards) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
