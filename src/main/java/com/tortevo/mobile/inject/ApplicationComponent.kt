@@ -70,7 +70,6 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabFragmentInje
 import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabbedActivityInjector
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.SessionsTabFragment
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.MyAccountDatabase
-import androidx.room.Room
 import com.tortevo.mobile.my_account2.my_membership.di.OrderDetailsActivityInjector
 import com.tortevo.mobile.trialpass.TrialPassActivity
 import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
