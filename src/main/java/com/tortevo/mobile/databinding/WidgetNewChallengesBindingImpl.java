@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/** Binds the challenges widget: its views by id; the view model is applied by NewChallengesWidgetView. */
+/** Binds the challenges widget: its views by id and the "see all" clicks; the view model is applied by NewChallengesWidgetView. */
 public class WidgetNewChallengesBindingImpl extends WidgetNewChallengesBinding {
 
     @Nullable
@@ -39,6 +39,13 @@ public class WidgetNewChallengesBindingImpl extends WidgetNewChallengesBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners: "see all" and the states view's text both open all challenges
+        View.OnClickListener seeAllClick = v -> {
+            com.tortevo.mobile.challenges.widget.new_challenges.presenter.NewChallengesWidgetActionsListener listener = mListener;
+            if (listener != null) listener.onSeeAllSelected();
+        };
+        this.seeAll.setOnClickListener(seeAllClick);
+        this.joinChallengeText.setOnClickListener(seeAllClick);
         invalidateAll();
     }
 

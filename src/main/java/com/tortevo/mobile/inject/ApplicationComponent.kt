@@ -37,6 +37,8 @@ import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboar
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.challenges2.presentation.details.di.ChallengeDetailsActivityInjector
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.list.di.ChallengesListFragmentInjector
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.di.ChallengeOverviewFragmentInjector
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.di.JoinedChallengeActivityInjector
@@ -97,6 +99,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ChallengeDetailsActivity::class.java to Provider { ChallengeDetailsActivityInjector(this) },
         JoinedChallengeActivity::class.java to Provider { JoinedChallengeActivityInjector(this) },
         ChallengeOverviewFragment::class.java to Provider { ChallengeOverviewFragmentInjector() },
+        ChallengesListFragment::class.java to Provider { ChallengesListFragmentInjector(this) },
         GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
         GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
         ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },

@@ -15,6 +15,8 @@ import com.tortevo.mobile.challenges2.client.ChallengesClient
 import com.tortevo.mobile.challenges2.model.Challenge
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
+import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
+import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.client.FeaturesClient
 import com.tortevo.mobile.core.model.UserCredentials
@@ -89,6 +91,23 @@ class ChallengesScreensTest {
         waitFor { joined.isFinishing }
         assertEquals(ChallengeDetailsActivity::class.java.name, shadowOf(joined).nextStartedActivity.component!!.className)
         assertTrue(client.getChallenges(joined = true).isEmpty())
+    }
+
+    @Test
+    fun seeAllListsBothTabsAndAJoinedRowOpensItsScreen() {
+        val (host, _) = host(NewChallengesDashboardWidget.newInstance("newChallenges"), 2)
+        host.findViewById<View>(R.id.see_all)!!.performClick()
+        val tabbed = Robolectric.buildActivity(ChallengesTabbedActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = { tabbed.findViewById<RecyclerView>(com.tortevo.mobile.challenges2.R.id.recycler_view) }
+        waitFor { rows()?.adapter?.itemCount == 2 }
+        assertEquals(2, rows()!!.adapter!!.itemCount)
+        tabbed.findViewById<TabLayout>(com.tortevo.mobile.challenges2.R.id.tabs)!!.getTabAt(1)!!.select()
+        waitFor { rows()?.adapter?.itemCount == 1 }
+        rows()!!.measure(0, 0)
+        rows()!!.layout(0, 0, 1080, 1920)
+        val joined = tapFirst(tabbed, rows()!!)
+        assertEquals(JoinedChallengeActivity::class.java.name, joined.component!!.className)
+        assertEquals(104L, joined.getParcelableExtra<Challenge>(JoinedChallengeActivity.EXTRA_CHALLENGE)!!.id)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.tortevo.mobile.challenges.widget.new_challenges.view.NewChallengesWid
 import com.tortevo.mobile.challenges2.model.Challenge
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
+import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import dagger.android.support.AndroidSupportInjection
 
@@ -26,6 +27,10 @@ open class NewChallengesDashboardWidget : DashboardWidget<NewChallengesWidgetVie
             if (challenge.isJoined) JoinedChallengeActivity.createIntent(context, challenge)
             else ChallengeDetailsActivity.createIntent(context, challenge)
         )
+    }
+
+    override fun openAllChallenges() {
+        startActivity(ChallengesTabbedActivity.createIntent(requireContext()))
     }
 
     companion object {

@@ -5,4 +5,6 @@ import com.tortevo.mobile.challenges2.model.Challenge
 interface NewChallengesWidgetNavigation {
     /** Opens the challenge: its joined screen when joined, else its details. */
     fun openChallenge(challenge: Challenge)
+
+    fun openAllChallenges()
 }

@@ -4,4 +4,6 @@ import com.tortevo.mobile.challenges2.model.Challenge
 
 interface NewChallengesWidgetActionsListener {
     fun onChallengeSelected(challenge: Challenge)
+
+    fun onSeeAllSelected()
 }

@@ -70,6 +70,10 @@ class NewChallengesWidgetPresenter(
         if (!isLocked) navigation.openChallenge(challenge)
     }
 
+    override fun onSeeAllSelected() {
+        navigation.openAllChallenges()
+    }
+
     private fun showChallenges() {
         challengesAdapter.setData(challenges)
         view?.displayData(NewChallengesWidgetViewModel(!isLocked && challenges.isNotEmpty()))
