@@ -1,7 +1,6 @@
 package com.tortevo.mobile.guest_mode
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.waitFor
+import com.tortevo.mobile.webview.UniversalWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -54,8 +54,8 @@ class LockedFeaturesActivityTest {
 
         activity.findViewById<View>(R.id.primary_button)!!.performClick()
         val joinNow = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, joinNow.action)
-        assertEquals("https://www.members-portal.example/join", joinNow.dataString)
+        assertEquals(UniversalWebViewActivity::class.java.name, joinNow.component?.className)
+        assertEquals("https://www.members-portal.example/join", joinNow.getStringExtra("EXTRA_URL"))
     }
 
     @Test
