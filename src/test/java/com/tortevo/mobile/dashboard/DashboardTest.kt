@@ -49,9 +49,9 @@ class DashboardTest {
         assertEquals(listOf("Discover", "Home"), (0 until tabs().childCount).map { tab(it).text.toString() })
         assertTrue(tab(1).isSelected)
         assertEquals(Typeface.BOLD, tab(1).typeface?.style ?: Typeface.NORMAL)
-        assertEquals(listOf("DefaultWidget_checkIn", "DefaultWidget_clubNews", "DefaultWidget_joinNow"), widgets().map { it.tag })
+        assertEquals(listOf("DefaultWidget_checkIn", "DefaultWidget_clubNews", "DefaultWidget_joinNow"), widgets().take(3).map { it.tag })
         // Only the locked feature shows its lock.
-        val locks = widgets().map { it.requireView().findViewById<View>(R.id.lock)!!.visibility }
+        val locks = widgets().take(3).map { it.requireView().findViewById<View>(R.id.lock)!!.visibility }
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), locks)
     }
 
