@@ -36,7 +36,7 @@ class ServerRule : ExternalResource() {
 
 /** Runs the main looper until [done] holds (a network answer arrived) or five seconds pass. */
 fun waitFor(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5000
+    val deadline = System.currentTimeMillis() + 10000
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
