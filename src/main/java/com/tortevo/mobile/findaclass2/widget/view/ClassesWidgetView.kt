@@ -31,7 +31,7 @@ class ClassesWidgetView(
         super.initViewComponents(rootView)
         val tabs = listOfNotNull(ClassesUpcomingWidget.newInstance(isBookingSupported),
                 if (isBookingSupported) ClassesBookedWidget() else null)
-        if (!isBookingSupported) binding.tabsContainer.setGone()
+        if (!isBookingSupported) binding.bookedTab.setGone()
         binding.viewpager.adapter = object : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = tabs.size
 
