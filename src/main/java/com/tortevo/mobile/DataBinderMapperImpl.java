@@ -25,6 +25,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWORDERDETAILS = 7;
   private static final int LAYOUT_VIEWMYEXPENSES = 8;
   private static final int LAYOUT_LISTITEMMYEXPENSES = 9;
+  private static final int LAYOUT_WIDGETTEMPLATESADVANCEDWORKOUTS = 1407;
+  private static final int LAYOUT_WIDGETLATESTWORKOUTS = 1406;
+  private static final int LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS = 1405;
+  private static final int LAYOUT_WIDGETNEWCHALLENGES = 101;
+  private static final int LAYOUT_ACTIVITYCHALLENGEDETAILS2 = 102;
+  private static final int LAYOUT_ACTIVITYJOINEDCHALLENGE2 = 103;
+  private static final int LAYOUT_FRAGMENTCHALLENGEOVERVIEW2 = 104;
+  private static final int LAYOUT_FRAGMENTCHALLENGESLIST2 = 105;
+  private static final int LAYOUT_WIDGETGYMRANKING = 1401;
+  private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
+  private static final int LAYOUT_WIDGETANALYSIS = 1411;
+  private static final int LAYOUT_WIDGETCONTACTSANDLOCATIONS = 1412;
+  private static final int LAYOUT_WIDGETSOCIAL = 1403;
+  private static final int LAYOUT_WIDGETSUPPORT = 1404;
+  private static final int LAYOUT_WIDGETGUESTPASS = 61;
+  private static final int LAYOUT_VIEWGUESTPASS = 62;
+  private static final int LAYOUT_ACTIVITYSETUPGUESTPASS = 63;
+  private static final int LAYOUT_VIEWACCOUNTDETAILS = 40;
+  private static final int LAYOUT_VIEWPURCHASECARD = 41;
+  private static final int LAYOUT_VIEWSESSIONSTABBED = 42;
+  private static final int LAYOUT_VIEWMYACCOUNTSESSIONS = 43;
+  private static final int LAYOUT_LISTITEMSESSIONS = 44;
+  private static final int LAYOUT_LISTSESSIONSRETRIVALHEADER = 45;
   private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 1;
   private static final int LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW = 303;
   private static final int LAYOUT_WIDGETCLASSES = 1301;
@@ -33,6 +56,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER = 1304;
   private static final int LAYOUT_VIEWFINDACLASS2START = 1305;
   private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 1306;
+
+  private static final int LAYOUT_VIEWDASHBOARD3 = 301;
+
+  private static final int LAYOUT_WIDGETDEFAULTCOLOREDVIEW = 302;
+
+
+  private static final int LAYOUT_WIDGETNOTIFICATION = 304;
+
+  private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONS = 305;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -45,6 +77,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_order_details, LAYOUT_VIEWORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_expenses, LAYOUT_VIEWMYEXPENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses, LAYOUT_LISTITEMMYEXPENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_templates_advanced_workouts, LAYOUT_WIDGETTEMPLATESADVANCEDWORKOUTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_latest_workouts, LAYOUT_WIDGETLATESTWORKOUTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_quick_actions_advanced_workouts, LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_new_challenges, LAYOUT_WIDGETNEWCHALLENGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2, LAYOUT_ACTIVITYCHALLENGEDETAILS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2, LAYOUT_ACTIVITYJOINEDCHALLENGE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2, LAYOUT_FRAGMENTCHALLENGEOVERVIEW2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenges_list_2, LAYOUT_FRAGMENTCHALLENGESLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.widget_analysis, LAYOUT_WIDGETANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.widget_contacts_and_locations, LAYOUT_WIDGETCONTACTSANDLOCATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_social, LAYOUT_WIDGETSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_support, LAYOUT_WIDGETSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guest_pass, LAYOUT_WIDGETGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_guest_pass, LAYOUT_ACTIVITYSETUPGUESTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_account_details, LAYOUT_VIEWACCOUNTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_purchase_card, LAYOUT_VIEWPURCHASECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_sessions_tabbed, LAYOUT_VIEWSESSIONSTABBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions, LAYOUT_VIEWMYACCOUNTSESSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_sessions, LAYOUT_LISTITEMSESSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header, LAYOUT_LISTSESSIONSRETRIVALHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_item_widget, LAYOUT_VIEWCLASSESITEMWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_image_full_width_view, LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_classes, LAYOUT_WIDGETCLASSES);
@@ -53,6 +108,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_widget_placeholder, LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_start, LAYOUT_VIEWFINDACLASS2START);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_schedule_detail, LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3, LAYOUT_VIEWDASHBOARD3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_colored_view, LAYOUT_WIDGETDEFAULTCOLOREDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_notification, LAYOUT_WIDGETNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3_quick_actions, LAYOUT_VIEWDASHBOARD3QUICKACTIONS);
   }
 
   @Override
@@ -112,11 +171,161 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_my_expenses is invalid. Received: " + tag);
         }
+        case  LAYOUT_WIDGETTEMPLATESADVANCEDWORKOUTS: {
+          if ("layout/widget_templates_advanced_workouts_0".equals(tag)) {
+            return new com.tortevo.mobile.advanced_workouts.databinding.WidgetTemplatesAdvancedWorkoutsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_templates_advanced_workouts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETLATESTWORKOUTS: {
+          if ("layout/widget_latest_workouts_0".equals(tag)) {
+            return new com.tortevo.mobile.advanced_workouts.databinding.WidgetLatestWorkoutsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_latest_workouts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETQUICKACTIONSADVANCEDWORKOUTS: {
+          if ("layout/widget_quick_actions_advanced_workouts_0".equals(tag)) {
+            return new com.tortevo.mobile.advanced_workouts.databinding.WidgetQuickActionsAdvancedWorkoutsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_quick_actions_advanced_workouts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETNEWCHALLENGES: {
+          if ("layout/widget_new_challenges_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetNewChallengesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_new_challenges is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEDETAILS2: {
+          if ("layout/activity_challenge_details_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ActivityChallengeDetails2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_details_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJOINEDCHALLENGE2: {
+          if ("layout/activity_joined_challenge_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ActivityJoinedChallenge2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_joined_challenge_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHALLENGEOVERVIEW2: {
+          if ("layout/fragment_challenge_overview_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.FragmentChallengeOverview2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_overview_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHALLENGESLIST2: {
+          if ("layout/fragment_challenges_list_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.FragmentChallengesList2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenges_list_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGYMRANKING: {
+          if ("layout/widget_gym_ranking_0".equals(tag)) {
+            return new com.tortevo.mobile.activity.databinding.WidgetGymRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_gym_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGOLDLEVEL: {
+          if ("layout/widget_gold_level_0".equals(tag)) {
+            return new com.tortevo.mobile.activity.databinding.WidgetGoldLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_gold_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETANALYSIS: {
+          if ("layout/widget_analysis_0".equals(tag)) {
+            return new com.tortevo.mobile.analysis.databinding.WidgetAnalysisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_analysis is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETCONTACTSANDLOCATIONS: {
+          if ("layout/widget_contacts_and_locations_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetContactsAndLocationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_contacts_and_locations is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSOCIAL: {
+          if ("layout/widget_social_0".equals(tag)) {
+            return new com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSUPPORT: {
+          if ("layout/widget_support_0".equals(tag)) {
+            return new com.tortevo.mobile.support.databinding.WidgetSupportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_support is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETGUESTPASS: {
+          if ("layout/widget_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_guest_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGUESTPASS: {
+          if ("layout/view_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_guest_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETUPGUESTPASS: {
+          if ("layout/activity_setup_guest_pass_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivitySetupGuestPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setup_guest_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWACCOUNTDETAILS: {
+          if ("layout/view_account_details_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewAccountDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_account_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPURCHASECARD: {
+          if ("layout/view_purchase_card_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_purchase_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSESSIONSTABBED: {
+          if ("layout/view_sessions_tabbed_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewSessionsTabbedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_sessions_tabbed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMYACCOUNTSESSIONS: {
+          if ("layout/view_my_account_sessions_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewMyAccountSessionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_my_account_sessions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMSESSIONS: {
+          if ("layout/list_item_sessions_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ListItemSessionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_sessions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSESSIONSRETRIVALHEADER: {
+          if ("layout/list_sessions_retrival_header_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ListSessionsRetrivalHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_sessions_retrival_header is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCLASSESITEMWIDGET: {
           if ("layout/view_classes_item_widget_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewClassesItemWidgetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_classes_item_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDASHBOARD3: {
+          if ("layout/view_dashboard3_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewDashboard3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dashboard3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETDEFAULTCOLOREDVIEW: {
+          if ("layout/widget_default_colored_view_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetDefaultColoredViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_default_colored_view is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW: {
           if ("layout/widget_default_image_full_width_view_0".equals(tag)) {
@@ -160,6 +369,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_find_a_class2_schedule_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_WIDGETNOTIFICATION: {
+          if ("layout/widget_notification_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.WidgetNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDASHBOARD3QUICKACTIONS: {
+          if ("layout/view_dashboard3_quick_actions_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewDashboard3QuickActionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dashboard3_quick_actions is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -199,6 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.tortevo.mobile.rewards.DataBinderMapperImpl());
     return result;
   }
 
@@ -224,6 +446,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_order_details_0", com.tortevo.mobile.my_account2.R.layout.view_order_details);
       sKeys.put("layout/view_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.view_my_expenses);
       sKeys.put("layout/list_item_my_expenses_0", com.tortevo.mobile.my_account2.R.layout.list_item_my_expenses);
+      sKeys.put("layout/widget_templates_advanced_workouts_0", R.layout.widget_templates_advanced_workouts);
+      sKeys.put("layout/widget_latest_workouts_0", R.layout.widget_latest_workouts);
+      sKeys.put("layout/widget_quick_actions_advanced_workouts_0", R.layout.widget_quick_actions_advanced_workouts);
+      sKeys.put("layout/widget_new_challenges_0", R.layout.widget_new_challenges);
+      sKeys.put("layout/activity_challenge_details_2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_details_2);
+      sKeys.put("layout/activity_joined_challenge_2_0", com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2);
+      sKeys.put("layout/fragment_challenge_overview_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2);
+      sKeys.put("layout/fragment_challenges_list_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenges_list_2);
+      sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
+      sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
+      sKeys.put("layout/widget_analysis_0", com.tortevo.mobile.analysis.R.layout.widget_analysis);
+      sKeys.put("layout/widget_contacts_and_locations_0", com.tortevo.mobile.R.layout.widget_contacts_and_locations);
+      sKeys.put("layout/widget_social_0", R.layout.widget_social);
+      sKeys.put("layout/widget_support_0", R.layout.widget_support);
+      sKeys.put("layout/widget_guest_pass_0", R.layout.widget_guest_pass);
+      sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
+      sKeys.put("layout/activity_setup_guest_pass_0", R.layout.activity_setup_guest_pass);
+      sKeys.put("layout/view_account_details_0", com.tortevo.mobile.my_account2.R.layout.view_account_details);
+      sKeys.put("layout/view_purchase_card_0", com.tortevo.mobile.my_account2.R.layout.view_purchase_card);
+      sKeys.put("layout/view_sessions_tabbed_0", com.tortevo.mobile.my_account2.R.layout.view_sessions_tabbed);
+      sKeys.put("layout/view_my_account_sessions_0", com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions);
+      sKeys.put("layout/list_item_sessions_0", com.tortevo.mobile.my_account2.R.layout.list_item_sessions);
+      sKeys.put("layout/list_sessions_retrival_header_0", com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header);
       sKeys.put("layout/view_classes_item_widget_0", R.layout.view_classes_item_widget);
       sKeys.put("layout/widget_default_image_full_width_view_0", R.layout.widget_default_image_full_width_view);
       sKeys.put("layout/widget_classes_0", R.layout.widget_classes);
@@ -232,6 +477,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_classes_widget_placeholder_0", R.layout.view_classes_widget_placeholder);
       sKeys.put("layout/view_find_a_class2_start_0", R.layout.view_find_a_class2_start);
       sKeys.put("layout/view_find_a_class2_schedule_detail_0", R.layout.view_find_a_class2_schedule_detail);
+      sKeys.put("layout/view_dashboard3_0", R.layout.view_dashboard3);
+      sKeys.put("layout/widget_default_colored_view_0", R.layout.widget_default_colored_view);
+      sKeys.put("layout/widget_notification_0", R.layout.widget_notification);
+      sKeys.put("layout/view_dashboard3_quick_actions_0", R.layout.view_dashboard3_quick_actions);
     }
   }
 }

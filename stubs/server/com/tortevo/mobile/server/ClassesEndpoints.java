@@ -1,4 +1,4 @@
-// A stand-in for the brand's server: GroupX classes ("groupXClasses", start times relative to now), the users'
+// A stand-in for the brand's server: GroupX classes ("clubClasses", start times relative to now), the users'
 // bookings ("classBookings") and the clubs' published schedules ("classSchedules").
 package com.tortevo.mobile.server;
 
@@ -40,7 +40,7 @@ final class ClassesEndpoints implements TortevoServer.Area {
     private static ArrayNode classes(DataStore data, Predicate<JsonNode> matches) {
         Instant now = Instant.now();
         List<ObjectNode> found = new ArrayList<>();
-        for (JsonNode c : data.list("groupXClasses")) {
+        for (JsonNode c : data.list("clubClasses")) {
             Instant start = now.plus(Duration.ofMinutes(c.path("startsInMinutes").asLong()));
             if (!start.isAfter(now) || !matches.test(c)) continue;
             found.add(canonicalClass(data, c, start));

@@ -6,10 +6,20 @@ import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.TortevoIntentsFactory
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidget
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.fasterxml.jackson.core.type.TypeReference
+import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.storage.dao.MemoryCompaniesDao
@@ -20,19 +30,64 @@ import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.guest_pass.di.GuestPassActivityInjector
+import com.tortevo.mobile.guest_pass.di.GuestPassWidgetInjector
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
+import com.tortevo.mobile.inject.components.ActivityComponent
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity
+import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
+import androidx.room.Room
+import com.tortevo.mobile.dashboard.di.DashboardActivityInjector
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.dashboard3.storage.DashboardDatabase
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
+import com.tortevo.mobile.dashboard3.quick_actions.di.Dashboard3QuickActionsActivityInjector
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget
+import com.tortevo.mobile.dashboard3.widget.di.DefaultWidgetInjector
+import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
+import com.tortevo.mobile.notificationcenter.widget.di.NotificationWidgetInjector
 import com.tortevo.mobile.login.di.LoginActivityInjector
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
+import com.tortevo.mobile.challenges.widget.di.NewChallengesWidgetInjector
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
+import com.tortevo.mobile.challenges2.presentation.details.di.ChallengeDetailsActivityInjector
+import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.list.di.ChallengesListFragmentInjector
+import com.tortevo.mobile.challenges2.presentation.fragments.overview.di.ChallengeOverviewFragmentInjector
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.di.JoinedChallengeActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
 import com.tortevo.mobile.my_account2.expenses.di.MyExpensesActivityInjector
 import com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity
 import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
 import com.tortevo.mobile.my_account2.my_membership.di.MembershipAgreementActivityInjector
+import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity
+import com.tortevo.mobile.my_account2.my_membership.di.AccountDetailsActivityInjector
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
+import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabFragmentInjector
+import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabbedActivityInjector
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.SessionsTabFragment
+import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.MyAccountDatabase
 import com.tortevo.mobile.my_account2.my_membership.di.OrderDetailsActivityInjector
 import com.tortevo.mobile.trialpass.TrialPassActivity
 import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
+import com.tortevo.mobile.advanced_workouts.widget.latest.di.LatestWorkoutsWidgetInjector
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.di.WorkoutsTemplatesWidgetInjector
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.di.WorkoutsQuickActionsWidgetInjector
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
+import com.tortevo.mobile.social.widget.tabbed.di.SocialDashboardWidgetInjector
+import com.tortevo.mobile.support.widget.SupportDashboardWidget
+import com.tortevo.mobile.support.widget.di.SupportDashboardWidgetInjector
 import com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity
 import com.tortevo.mobile.findaclass2.schedule_detail.di.FindAClass2ScheduleDetailActivityInjector
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity
@@ -43,6 +98,23 @@ import com.tortevo.mobile.findaclass2.widget.di.ClassesBookedWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.di.ClassesDashboardWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.di.ClassesUpcomingWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
+import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
+import com.tortevo.mobile.rewards.catalogue.di.RewardsCatalogueFragmentInjector
+import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
+import com.tortevo.mobile.rewards.description.di.RewardDescriptionActivityInjector
+import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
+import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
+import com.tortevo.mobile.rewards.earn_rules.di.RewardsEarnRulesFragmentInjector
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
+import com.tortevo.mobile.rewards.tabbed.di.RewardsTabbedActivityInjector
+import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
+import com.tortevo.mobile.rewards.terms_and_conditions.di.RewardsTermAndConditionsActivityInjector
+import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
+import com.tortevo.mobile.rewards.vouchers.di.RewardVouchersFragmentInjector
+import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
+import com.tortevo.mobile.rewards.welcome.di.RewardsWelcomeActivityInjector
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.rewards.widget.di.RewardsDashboardWidgetInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -73,22 +145,69 @@ class ApplicationComponent(private val application: TortevoApplication) {
         UserCredentialsUseCase(application, objectMapper, companiesDao)
     }
 
+    /** The dashboard's notifications and rating schedule; the tree's use cases query it on the main thread. */
+    private val dashboardDatabase: DashboardDatabase by lazy {
+        Room.databaseBuilder(application, DashboardDatabase::class.java, DashboardDatabase.NAME).allowMainThreadQueries().build()
+    }
+    /** The rewards area's client, database and preferences. */
+    private val rewards by lazy { RewardsFeatureObjects(application, this) }
+
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
+        NewChallengesDashboardWidget::class.java to Provider { NewChallengesWidgetInjector(this, false) },
+        ActiveChallengesDashboardWidget::class.java to Provider { NewChallengesWidgetInjector(this, true) },
+        ChallengeDetailsActivity::class.java to Provider { ChallengeDetailsActivityInjector(this) },
+        JoinedChallengeActivity::class.java to Provider { JoinedChallengeActivityInjector(this) },
+        ChallengeOverviewFragment::class.java to Provider { ChallengeOverviewFragmentInjector() },
+        ChallengesListFragment::class.java to Provider { ChallengesListFragmentInjector(this) },
+        GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
+        GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
+        ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },
+        AnalysisDashboardWidget::class.java to Provider { AnalysisDashboardWidgetInjector(application, this) },
+        ContactsDashboardWidget::class.java to Provider { ContactsDashboardWidgetInjector(application, this) },
+        SupportDashboardWidget::class.java to Provider { SupportDashboardWidgetInjector(this) },
+        SocialDashboardWidget::class.java to Provider { SocialDashboardWidgetInjector(application, this) },
+        WorkoutsQuickActionsWidget::class.java to Provider { WorkoutsQuickActionsWidgetInjector(application, this) },
+        LatestWorkoutsWidget::class.java to Provider { LatestWorkoutsWidgetInjector(application, this) },
+        WorkoutsTemplatesWidget::class.java to Provider { WorkoutsTemplatesWidgetInjector(application, this) },
+        GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
+        GuestPassWidget::class.java to Provider { GuestPassWidgetInjector(this) },
+        AccountDetailsActivity::class.java to Provider { AccountDetailsActivityInjector(this) },
+        SessionsTabbedActivity::class.java to Provider { SessionsTabbedActivityInjector(this) },
+        SessionsTabFragment::class.java to Provider { SessionsTabFragmentInjector(this) },
         ClassesDashboardWidget::class.java to Provider { ClassesDashboardWidgetInjector(this) },
         ClassesUpcomingWidget::class.java to Provider { ClassesUpcomingWidgetInjector(this) },
         ClassesBookedWidget::class.java to Provider { ClassesBookedWidgetInjector(this) },
         FindAClass2StartActivity::class.java to Provider { FindAClass2StartActivityInjector(this) },
         FindAClass2ScheduleDetailActivity::class.java to Provider { FindAClass2ScheduleDetailActivityInjector(this) },
+        DashboardActivity::class.java to Provider { DashboardActivityInjector(this) },
+        DefaultWidget::class.java to Provider { DefaultWidgetInjector(this) },
+        NotificationWidget::class.java to Provider { NotificationWidgetInjector(this) },
+        Dashboard3QuickActionsActivity::class.java to Provider { Dashboard3QuickActionsActivityInjector(this) },
+        RewardsDashboardWidget::class.java to Provider { RewardsDashboardWidgetInjector(this, rewards) },
+        RewardsTabbedActivity::class.java to Provider { RewardsTabbedActivityInjector(this, rewards) },
+        RewardsCatalogueFragment::class.java to Provider { RewardsCatalogueFragmentInjector(this, rewards) },
+        RewardsEarnRulesFragment::class.java to Provider { RewardsEarnRulesFragmentInjector(this, rewards) },
+        RewardVouchersFragment::class.java to Provider { RewardVouchersFragmentInjector(this, rewards) },
+        RewardsWelcomeActivity::class.java to Provider { RewardsWelcomeActivityInjector(this, rewards) },
+        RewardsTermAndConditionsActivity::class.java to Provider { RewardsTermAndConditionsActivityInjector(this, rewards) },
+        RewardDescriptionActivity::class.java to Provider { RewardDescriptionActivityInjector(this, rewards) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
         DispatchingAndroidInjector_Factory.newInstance<Any>(injectorFactories, emptyMap())
     }
+
+    private val myAccountDatabase: MyAccountDatabase by lazy {
+        Room.databaseBuilder(application, MyAccountDatabase::class.java, "my_account").build()
+    }
+
+    /** The account area's cache (the session packages last loaded). */
+    fun myAccountDatabase(): MyAccountDatabase = myAccountDatabase
 
     fun objectMapper(): ObjectMapper = objectMapper
 
@@ -117,4 +236,17 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),
         PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, okHttpClient),
         Preference(PreferenceUtils.getAuthPreferences(application), "PRIVACY_POLICY_ACCEPTED", BooleanMapperAdapter()))
+
+    /** The brand's stored configuration. */
+    fun configDao(): ConfigDAO = ConfigDAO(application)
+
+    /** The signed-in user's membership (their check-in barcode), kept in the user's preferences, so logout forgets it. */
+    fun membershipPreference(): IPreference<Membership?> = Preference(PreferenceUtils.getAuthPreferences(application), "MEMBERSHIP",
+        ObjectMapperAdapter(objectMapper, object : TypeReference<Membership?>() {}))
+
+    /** Injects the screens built on MVPActivityBase. */
+    fun activityComponent(): ActivityComponent = object : ActivityComponent {
+        override fun addSetupGuestPassComponent(module: SetupGuestPassModule) = SetupGuestPassComponent(this@ApplicationComponent, module)
+    }
+    fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
 }
