@@ -9,6 +9,8 @@ import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
+import com.tortevo.mobile.my_profile.ui.MyProfileActivity
+import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.waitFor
@@ -65,6 +67,16 @@ class DashboardTest {
         assertEquals("Book an appointment", appointment.findViewById<TextView>(R.id.title)!!.text.toString())
         appointment.performClick()
         assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAvatarAndTheNotificationWidgetOpenTheirScreens() {
+        dashboard.findViewById<View>(R.id.avatar)!!.performClick()
+        assertEquals(MyProfileActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        tab(0).performClick()
+        waitFor { widgets().any { it is NotificationWidget } }
+        (widgets().first { it is NotificationWidget } as NotificationWidget).goToNotificationCenter()
+        assertEquals(NotificationCenterActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     @Test

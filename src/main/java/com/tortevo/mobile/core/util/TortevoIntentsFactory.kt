@@ -11,6 +11,8 @@ import com.tortevo.mobile.egym.EgymAuthLinkingArgs
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.my_profile.ui.MyProfileActivity
+import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.webview.UniversalWebViewActivity
 
@@ -30,7 +32,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun connectedAppsIntent(fromFeature: String?, appsFilter: List<String>): Intent = notInApp("Connected apps")
 
-    override fun myProfileActivityIntent(): Intent = notInApp("My profile")
+    override fun myProfileActivityIntent(): Intent = Intent(context, MyProfileActivity::class.java)
 
     override fun fullScreenBarcodeIntent(barcode: String, format: BarcodeFormat): Intent = notInApp("Full-screen barcode")
 
@@ -56,7 +58,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
                                              showConnectedApps: Boolean, appsFilter: List<String>): Intent =
             notInApp("Challenges onboarding")
 
-    override fun notificationCenterActivityIntent(): Intent = notInApp("Notification center")
+    override fun notificationCenterActivityIntent(): Intent = Intent(context, NotificationCenterActivity::class.java)
 
     override fun termsAndConditionsIntent(): Intent = notInApp("Terms and conditions")
 

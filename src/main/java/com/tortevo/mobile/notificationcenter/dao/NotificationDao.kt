@@ -15,6 +15,9 @@ interface NotificationDao {
     @Query("SELECT * FROM notifications WHERE userUuid = :userUuid AND isSeen = 0 ORDER BY processedAt DESC LIMIT 1")
     fun getLastUnseenNotification(userUuid: String): LiveData<Notification?>
 
+    @Query("SELECT * FROM notifications WHERE userUuid = :userUuid ORDER BY processedAt DESC")
+    fun getNotifications(userUuid: String): LiveData<List<Notification>>
+
     @Query("SELECT COUNT(*) FROM notifications WHERE userUuid = :userUuid AND isSeen = 0")
     fun getUnseenCount(userUuid: String): LiveData<Int>
 
