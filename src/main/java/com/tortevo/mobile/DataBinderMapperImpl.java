@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWMYACCOUNTSESSIONS = 43;
   private static final int LAYOUT_LISTITEMSESSIONS = 44;
   private static final int LAYOUT_LISTSESSIONSRETRIVALHEADER = 45;
+  private static final int LAYOUT_VIEWMYMEMBERSHIP = 46;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -51,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions, LAYOUT_VIEWMYACCOUNTSESSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_sessions, LAYOUT_LISTITEMSESSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header, LAYOUT_LISTSESSIONSRETRIVALHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_membership, LAYOUT_VIEWMYMEMBERSHIP);
   }
 
   @Override
@@ -148,6 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_sessions_retrival_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMYMEMBERSHIP: {
+          if ("layout/view_my_membership_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewMyMembershipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_my_membership is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -219,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_my_account_sessions_0", com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions);
       sKeys.put("layout/list_item_sessions_0", com.tortevo.mobile.my_account2.R.layout.list_item_sessions);
       sKeys.put("layout/list_sessions_retrival_header_0", com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header);
+      sKeys.put("layout/view_my_membership_0", com.tortevo.mobile.my_account2.R.layout.view_my_membership);
     }
   }
 }

@@ -29,6 +29,8 @@ import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
 import com.tortevo.mobile.my_account2.my_membership.di.MembershipAgreementActivityInjector
 import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity
 import com.tortevo.mobile.my_account2.my_membership.di.AccountDetailsActivityInjector
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
+import com.tortevo.mobile.my_account2.my_membership.di.MyMembershipActivityInjector
 import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
 import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabFragmentInjector
 import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabbedActivityInjector
@@ -78,6 +80,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
         AccountDetailsActivity::class.java to Provider { AccountDetailsActivityInjector(this) },
+        MyMembershipActivity::class.java to Provider { MyMembershipActivityInjector(this) },
         SessionsTabbedActivity::class.java to Provider { SessionsTabbedActivityInjector(this) },
         SessionsTabFragment::class.java to Provider { SessionsTabFragmentInjector(this) },
     )

@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.R
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.SessionsTabFragment
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.purchase.MyAccountPurchaseActivity
@@ -31,6 +32,7 @@ class SessionsTest {
 
     @Before
     fun signIn() {
+        CacheStrategy.clearCache()
         backend.signIn("anna@example.com", "anna123")
     }
 
@@ -91,7 +93,9 @@ class SessionsTest {
         showClubTab(first)
         waitFor { (list(first, false).adapter?.itemCount ?: 0) == 2 }
 
+        // As after a restart: the answers kept in memory are gone, the stored rows stay.
         backend.server.stop()
+        CacheStrategy.clearCache()
         val activity = open()
         showClubTab(activity)
         val club = list(activity, false)

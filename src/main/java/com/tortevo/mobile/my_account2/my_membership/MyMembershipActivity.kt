@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
 import com.tortevo.mobile.my_account2.feature.IMyAccountCanonicalFeature
 import com.tortevo.mobile.my_account2.my_membership.model.MyAccountAgreementInfo
@@ -37,6 +38,16 @@ class MyMembershipActivity : MVPActivityBase2<MyMembershipView, MyMembershipPres
 	 */
 	@set:Inject
 	var myAccountFeature: IMyAccountCanonicalFeature? = null
+
+	/** Keeps the results of pages opened for a result (the dues page) for the presenter's use cases. */
+	val shadowActivityResult = ShadowActivityResult(this)
+
+	@Deprecated("Deprecated in Java")
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		if (!shadowActivityResult.onActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data)
+		}
+	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
