@@ -39,10 +39,10 @@ class CreateMicoAccountNavigation(private val activity: Activity, private val in
 
     /**
      * finish() removes this screen from the back stack, so Back from the account screen does not
-     * return to account creation.
+     * return to account creation. Without a screen for the feature, only this screen closes.
      */
     override fun goToMyAccountWebView() {
-        activity.startActivity(intentsFactory.featureIntent("myAccount", null))
+        intentsFactory.featureIntent("myAccount", null)?.let { activity.startActivity(it) }
         activity.finish()
     }
 
