@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWMYACCOUNTSESSIONS = 43;
   private static final int LAYOUT_LISTITEMSESSIONS = 44;
   private static final int LAYOUT_LISTSESSIONSRETRIVALHEADER = 45;
+  private static final int LAYOUT_VIEWMYMEMBERSHIP = 46;
   private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 1;
   private static final int LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW = 303;
   private static final int LAYOUT_WIDGETCLASSES = 1301;
@@ -100,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions, LAYOUT_VIEWMYACCOUNTSESSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_sessions, LAYOUT_LISTITEMSESSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header, LAYOUT_LISTSESSIONSRETRIVALHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_membership, LAYOUT_VIEWMYMEMBERSHIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_item_widget, LAYOUT_VIEWCLASSESITEMWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_image_full_width_view, LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_classes, LAYOUT_WIDGETCLASSES);
@@ -309,6 +311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_sessions_retrival_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMYMEMBERSHIP: {
+          if ("layout/view_my_membership_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewMyMembershipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_my_membership is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCLASSESITEMWIDGET: {
           if ("layout/view_classes_item_widget_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewClassesItemWidgetBindingImpl(component, view);
@@ -469,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_my_account_sessions_0", com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions);
       sKeys.put("layout/list_item_sessions_0", com.tortevo.mobile.my_account2.R.layout.list_item_sessions);
       sKeys.put("layout/list_sessions_retrival_header_0", com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header);
+      sKeys.put("layout/view_my_membership_0", com.tortevo.mobile.my_account2.R.layout.view_my_membership);
       sKeys.put("layout/view_classes_item_widget_0", R.layout.view_classes_item_widget);
       sKeys.put("layout/widget_default_image_full_width_view_0", R.layout.widget_default_image_full_width_view);
       sKeys.put("layout/widget_classes_0", R.layout.widget_classes);
