@@ -54,6 +54,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER = 1304;
   private static final int LAYOUT_VIEWFINDACLASS2START = 1305;
   private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 1306;
+  private static final int LAYOUT_LISTITEMDEAL = 4001;
+  private static final int LAYOUT_VIEWDATALIST = 4002;
+  private static final int LAYOUT_DIALOGDEALDETAILSREDEEM = 4003;
+  private static final int LAYOUT_ACTIVITYDEALSPAGER = 4004;
+  private static final int LAYOUT_VIEWDEALDETAILS = 4005;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -95,6 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_widget_placeholder, LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_start, LAYOUT_VIEWFINDACLASS2START);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_schedule_detail, LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.list_item_deal, LAYOUT_LISTITEMDEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_data_list, LAYOUT_VIEWDATALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem, LAYOUT_DIALOGDEALDETAILSREDEEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.activity_deals_pager, LAYOUT_ACTIVITYDEALSPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
   }
 
   @Override
@@ -328,6 +338,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_find_a_class2_schedule_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMDEAL: {
+          if ("layout/list_item_deal_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.ListItemDealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_deal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDATALIST: {
+          if ("layout/view_data_list_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.ViewDataListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_data_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDEALDETAILSREDEEM: {
+          if ("layout/dialog_deal_details_redeem_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.DialogDealDetailsRedeemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_deal_details_redeem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEALSPAGER: {
+          if ("layout/activity_deals_pager_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deals_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDEALDETAILS: {
+          if ("layout/view_deal_details_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_deal_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -421,6 +461,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_classes_widget_placeholder_0", R.layout.view_classes_widget_placeholder);
       sKeys.put("layout/view_find_a_class2_start_0", R.layout.view_find_a_class2_start);
       sKeys.put("layout/view_find_a_class2_schedule_detail_0", R.layout.view_find_a_class2_schedule_detail);
+      sKeys.put("layout/list_item_deal_0", com.tortevo.mobile.deals.R.layout.list_item_deal);
+      sKeys.put("layout/view_data_list_0", com.tortevo.mobile.deals.R.layout.view_data_list);
+      sKeys.put("layout/dialog_deal_details_redeem_0", com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem);
+      sKeys.put("layout/activity_deals_pager_0", com.tortevo.mobile.deals.R.layout.activity_deals_pager);
+      sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
     }
   }
 }

@@ -18,7 +18,8 @@ public final class TortevoServer {
 
     /** Every area; a new area adds its class here. */
     static final List<Area> AREAS = List.of(new CoreEndpoints(), new FeaturesEndpoints(), new PrivacyEndpoints(), new TrialPassEndpoints(),
-            new MyAccountEndpoints(), new ActivityEndpoints(), new AnalysisEndpoints(), new ContactsEndpoints(), new GuestPassEndpoints(), new AdvancedWorkoutsEndpoints(), new ChallengesEndpoints());
+            new MyAccountEndpoints(), new ActivityEndpoints(), new AnalysisEndpoints(), new ContactsEndpoints(), new GuestPassEndpoints(), new AdvancedWorkoutsEndpoints(), new ChallengesEndpoints(),
+            new DealsEndpoints());
 
     public final Router router = new Router();
     public final DataStore data;

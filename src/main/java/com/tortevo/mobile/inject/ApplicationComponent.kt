@@ -85,6 +85,14 @@ import com.tortevo.mobile.findaclass2.widget.di.ClassesBookedWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.di.ClassesDashboardWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.di.ClassesUpcomingWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
+import com.tortevo.mobile.deals.data.DealsDao
+import com.tortevo.mobile.deals.details.DealDetailsActivity
+import com.tortevo.mobile.deals.di.DealDetailsActivityInjector
+import com.tortevo.mobile.deals.di.DealsDataModule
+import com.tortevo.mobile.deals.di.DealsListFragmentInjector
+import com.tortevo.mobile.deals.di.DealsTabbedActivityInjector
+import com.tortevo.mobile.deals.list.DealsListFragment
+import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -145,6 +153,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ClassesBookedWidget::class.java to Provider { ClassesBookedWidgetInjector(this) },
         FindAClass2StartActivity::class.java to Provider { FindAClass2StartActivityInjector(this) },
         FindAClass2ScheduleDetailActivity::class.java to Provider { FindAClass2ScheduleDetailActivityInjector(this) },
+        DealsTabbedActivity::class.java to Provider { DealsTabbedActivityInjector(this) },
+        DealsListFragment::class.java to Provider { DealsListFragmentInjector(this) },
+        DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -157,6 +168,10 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     /** The account area's cache (the session packages last loaded). */
     fun myAccountDatabase(): MyAccountDatabase = myAccountDatabase
+
+    private val dealsDao: DealsDao by lazy { DealsDataModule().run { provideDealsDao(provideDealsDatabase(application)) } }
+
+    fun dealsDao(): DealsDao = dealsDao
 
     fun objectMapper(): ObjectMapper = objectMapper
 

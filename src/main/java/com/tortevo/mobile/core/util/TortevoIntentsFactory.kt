@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.google.zxing.BarcodeFormat
+import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.egym.EgymAuthLinkingArgs
@@ -31,7 +32,8 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun myProfileActivityIntent(): Intent = notInApp("My profile")
 
-    override fun fullScreenBarcodeIntent(barcode: String, format: BarcodeFormat): Intent = notInApp("Full-screen barcode")
+    override fun fullScreenBarcodeIntent(barcode: String, format: BarcodeFormat): Intent =
+            FullScreenBarcodeActivity.createIntent(context, barcode, format)
 
     override fun featureIntent(type: String, id: String?): Intent? = FeatureIntentHelper.getIntent(context, type, id)
 

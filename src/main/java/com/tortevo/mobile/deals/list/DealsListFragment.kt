@@ -49,9 +49,9 @@ class DealsListFragment: BaseFragment2<DealsListView,DealsListPresenter>(),Deals
      * the same names for the animation to line up.
      */
     override fun goToDealsScreen(listItemView: BaseView<*>, deal: Deal) {
-        val image = listItemView.rootView.findViewById<View>(R.id.image)
-        val imageTimestamp = listItemView.rootView.findViewById<View>(R.id.image_timestamp)
-        val discount = listItemView.rootView.findViewById<View>(R.id.discount)
+        val image = listItemView.rootView.findViewById<View>(R.id.image)!!
+        val imageTimestamp = listItemView.rootView.findViewById<View>(R.id.image_timestamp)!!
+        val discount = listItemView.rootView.findViewById<View>(R.id.discount)!!
         // Shared element transition for the image, timestamp and discount views
         val sharedElementTransitionOptions = AnimationUtils.getSharedElementTransitionOptions(this.activity,
             Pair.create(image,image.transitionName),Pair.create(imageTimestamp,imageTimestamp.transitionName),

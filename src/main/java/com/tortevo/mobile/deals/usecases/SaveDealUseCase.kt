@@ -26,9 +26,9 @@ class SaveDealUseCase(
         coroutineScope.runWithCoroutine(observer) {
             runAsyncAwait(networkInfoProvider) {
                 dealsApi.saveDeal(deal.id)
-                // Stores a copy flagged as saved, leaving the passed deal unchanged. Skipped if
+                // Stores a copy flagged as claimed (saved), which the Saved tab lists. Skipped if
                 // the API call throws.
-                dealsDao.save(deal.copy(saved = true))
+                dealsDao.save(deal.copy(claimed = true))
             }
             // Success is reported only after both remote and local saves complete.
             observer.onData(true)

@@ -97,6 +97,10 @@ public class BarcodeView extends View {
         }
     }
 
+    public BarcodeFormat getBarcodeFormat() {
+        return barcodeFormat;
+    }
+
     public void setBarcodeFormat(BarcodeFormat format) {
         barcodeFormat = format;
     }

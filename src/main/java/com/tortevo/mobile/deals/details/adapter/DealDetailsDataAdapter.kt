@@ -37,7 +37,7 @@ class DealDetailsDataAdapter(view: DealDetailsView,
                 deal.descriptionHtml)?.toString() ?: ""
         val restrictions = StringUtils.getTextToDisplay(context,
                 deal.restrictions,
-                deal.restrictionsHtml).toString()
+                deal.restrictionsHtml)?.toString() ?: ""
         // Unlimited deals show the "unlimited" label; every other deal shows the single-use limit
         // text.
         val units = if (deal.unlimited) context.getString(R.string.unlimited) else context.getString(R.string.limit_one)

@@ -52,7 +52,7 @@ class DealsAdapter(
                             DealsUtils.getDiscountTextSpanned(context, deal),
                             if (isClaimed) deal.claimed else false, TortevoUrl.getBase() + deal.image,
                             StringUtils.getTextToDisplay(context,deal.description,deal.descriptionHtml)?.toString() ?: "",
-                        StringUtils.getTextToDisplay(context,deal.restrictions,deal.restrictionsHtml).toString(),
+                        StringUtils.getTextToDisplay(context,deal.restrictions,deal.restrictionsHtml)?.toString() ?: "",
                             context.getString(if (deal.unlimited) R.string.unlimited else R.string.limit_one),
                             deal.promoCode,
                             context.getString(R.string.mark_deal_as_used))

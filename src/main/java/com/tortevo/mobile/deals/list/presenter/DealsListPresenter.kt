@@ -80,14 +80,14 @@ class DealsListPresenter(private val analyticsTracker: AnalyticsTracker,
 
     override fun setView(view: IDealsListView) {
         super.setView(view)
-        // The cache subscription and the network refresh both report to dealsObserver, so cached
-        // deals can appear before the refresh finishes.
+        // Only the cache subscription reports to dealsObserver: the refresh saves the server's deals
+        // to the cache, which passes them on filtered for this tab.
         dataSubscription = if (isClaimed) {
             useCase.subscribeOnClaimedDeals(dealsObserver)
         } else {
             useCase.subscribeOnNotExpiredDeals(dealsObserver)
         }
-        useCase.refreshDeals(dealsObserver)
+        useCase.refreshDeals(object : BaseObserver<List<Deal>>() {})
     }
 
     override fun unbindView() {

@@ -47,25 +47,25 @@ class RedeemDealItemDataAdapter(
                 // Title.
                 title = deal.title ?: "",
                 // Days left.
-                daysLeft = DealsUtils.getDaysLeft(context, deal),
+                timeLeft = DealsUtils.getDaysLeft(context, deal),
                 // Valid period.
-                validUntil = DealsUtils.getDealValidTime(timeZone, deal, dateTimeUseCase),
+                validTime = DealsUtils.getDealValidTime(timeZone, deal, dateTimeUseCase),
                 // Discount.
-                discount = DealsUtils.getDiscountTextSpanned(context, deal),
+                priceText = DealsUtils.getDiscountTextSpanned(context, deal),
                 // Claimed status.
-                claimed = deal.claimed,
+                isClaimed = deal.claimed,
                 // Image.
-                image = TortevoUrl.getBase() + deal.image,
+                imageUrl = TortevoUrl.getBase() + deal.image,
                 // Description.
                 description = StringUtils.getTextToDisplay(context, deal.description, deal.descriptionHtml)?.toString() ?: "",
                 // Restrictions.
-                restrictions = StringUtils.getTextToDisplay(context, deal.restrictions, deal.restrictionsHtml).toString(),
+                rulesAndRestrictions = StringUtils.getTextToDisplay(context, deal.restrictions, deal.restrictionsHtml)?.toString() ?: "",
                 // Deal type - limited/unlimited.
-                dealType = context.getString(if (deal.unlimited) R.string.unlimited else R.string.limit_one),
+                availability = context.getString(if (deal.unlimited) R.string.unlimited else R.string.limit_one),
                 // Promo code.
                 promoCode = deal.promoCode,
                 // Mark as used button text.
-                markAsUsed = context.getString(R.string.mark_deal_as_used)
+                header = context.getString(R.string.mark_deal_as_used)
         )
     }
 }

@@ -34,7 +34,7 @@ class RedeemDealItemView(
         with(binding) {
             // Set data to the barcode widget.
             barcode.barcodeFormat = barcodeFormatProvider.barcodeFormat
-            barcode.value = dealViewModel.promoCode.toString()
+            barcode.value = dealViewModel.promoCode.orEmpty()
 
             // Barcode widget should be gone when barcode cannot be rendered.
             barcode.callback = object : BarcodeView.RenderCallback {
@@ -49,7 +49,7 @@ class RedeemDealItemView(
             barcode.setOnClickListener {
                 // Uses the same format provider as the rendered barcode, so the full-screen copy
                 // matches. If no actions listener is attached, the click does nothing.
-                actionsListener?.showPromoCodeDetails(dealViewModel.promoCode.toString(), barcodeFormatProvider.barcodeFormat)
+                actionsListener?.showPromoCodeDetails(dealViewModel.promoCode.orEmpty(), barcodeFormatProvider.barcodeFormat)
             }
         }
     }

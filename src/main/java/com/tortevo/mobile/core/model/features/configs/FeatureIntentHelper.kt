@@ -21,6 +21,7 @@ object FeatureIntentHelper {
             "rewardsExtended" to "com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity",
             "findAClass2" to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity",
             "guestPassFeature" to "com.tortevo.mobile.guest_pass.main.GuestPassActivity",
+            "deals" to "com.tortevo.mobile.deals.tabbed.DealsTabbedActivity",
     )
 
     /** Null when no screen of the app opens the feature type. */

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.deals.details.navigation
+
+interface IDealDetailsNavigation {
+    fun goBack()
+}
