@@ -80,9 +80,9 @@ class DealsScreensTest {
         waitFor { deals.tab(true).titles().size == 1 }
         deals.tab(true).rows()[0].findViewById<View>(R.id.use_button)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.barcode).performClick()
+        dialog.findViewById<View>(R.id.barcode)!!.performClick()
         assertEquals("TOWEL", shadowOf(deals).nextStartedActivity.getStringExtra(FullScreenBarcodeActivity.EXTRA_BARCODE))
-        dialog.findViewById<View>(R.id.mark_as_used_btn).performClick()
+        dialog.findViewById<View>(R.id.mark_as_used_btn)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(deals.getString(R.string.redeem_deal_message), ShadowToast.getTextOfLatestToast())
         assertEquals(1, claim(502).path("uses").asInt())
@@ -95,10 +95,11 @@ class DealsScreensTest {
         waitFor { deals.tab(true).titles().size == 2 }
         claim(501).put("uses", 1)
         deals.tab(true).rows()[1].findViewById<View>(R.id.use_button)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mark_as_used_btn).performClick()
-        waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message) != null }
+        val redeem = ShadowDialog.getLatestDialog()
+        redeem.findViewById<View>(R.id.mark_as_used_btn)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== redeem }
         assertEquals(deals.getString(com.tortevo.mobile.R.string.general_error_message),
-                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 }
