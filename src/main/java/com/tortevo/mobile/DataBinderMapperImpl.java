@@ -57,6 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER = 1304;
   private static final int LAYOUT_VIEWFINDACLASS2START = 1305;
   private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 1306;
+  private static final int LAYOUT_LISTITEMDEAL = 4001;
+  private static final int LAYOUT_VIEWDATALIST = 4002;
+  private static final int LAYOUT_DIALOGDEALDETAILSREDEEM = 4003;
+  private static final int LAYOUT_ACTIVITYDEALSPAGER = 4004;
+  private static final int LAYOUT_VIEWDEALDETAILS = 4005;
 
   private static final int LAYOUT_VIEWDASHBOARD3 = 301;
 
@@ -114,6 +119,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_colored_view, LAYOUT_WIDGETDEFAULTCOLOREDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_notification, LAYOUT_WIDGETNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3_quick_actions, LAYOUT_VIEWDASHBOARD3QUICKACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.list_item_deal, LAYOUT_LISTITEMDEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_data_list, LAYOUT_VIEWDATALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem, LAYOUT_DIALOGDEALDETAILSREDEEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.activity_deals_pager, LAYOUT_ACTIVITYDEALSPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
   }
 
   @Override
@@ -389,6 +399,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_dashboard3_quick_actions is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMDEAL: {
+          if ("layout/list_item_deal_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.ListItemDealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_deal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDATALIST: {
+          if ("layout/view_data_list_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.ViewDataListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_data_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDEALDETAILSREDEEM: {
+          if ("layout/dialog_deal_details_redeem_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.DialogDealDetailsRedeemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_deal_details_redeem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEALSPAGER: {
+          if ("layout/activity_deals_pager_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deals_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDEALDETAILS: {
+          if ("layout/view_deal_details_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_deal_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -490,6 +530,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_default_colored_view_0", R.layout.widget_default_colored_view);
       sKeys.put("layout/widget_notification_0", R.layout.widget_notification);
       sKeys.put("layout/view_dashboard3_quick_actions_0", R.layout.view_dashboard3_quick_actions);
+      sKeys.put("layout/list_item_deal_0", com.tortevo.mobile.deals.R.layout.list_item_deal);
+      sKeys.put("layout/view_data_list_0", com.tortevo.mobile.deals.R.layout.view_data_list);
+      sKeys.put("layout/dialog_deal_details_redeem_0", com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem);
+      sKeys.put("layout/activity_deals_pager_0", com.tortevo.mobile.deals.R.layout.activity_deals_pager);
+      sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
     }
   }
 }
