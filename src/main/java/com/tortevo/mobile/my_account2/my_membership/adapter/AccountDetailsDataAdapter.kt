@@ -169,14 +169,14 @@ class AccountDetailsDataAdapter(view: AccountDetailsView,
                 showValue = !myAccountInfo.billingInfo?.nextPaymentAmount?.value.isNullOrEmpty(),
                 isEnabled = false)
 
-        // The server sends the due date as yyyy-MM-dd in UTC; it is shown in the club's time zone
+        // The server sends the due date as yyyy-MM-dd; parsed and formatted in UTC, it keeps its calendar day
         val paymentDueString = myAccountInfo.billingInfo?.nextPaymentDue?.value ?: ""
         // Formatting runs only when a due-date field is present. If parsing returns null, the
         // current date is shown instead, so a present field always yields a non-empty string.
         val paymentDue : String? = myAccountInfo.billingInfo?.nextPaymentDue?.let {
              dateTimeUseCase.formatDate(dateTimeUseCase
                     .parseDate(paymentDueString, "yyyy-MM-dd", utcTimeZone, Locale.US) ?: Date(),
-                                        clubTimeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
+                                        utcTimeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
         }
 
         val nextPaymentDateField = InputFieldViewModel(
