@@ -49,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWMYACCOUNTSESSIONS = 43;
   private static final int LAYOUT_LISTITEMSESSIONS = 44;
   private static final int LAYOUT_LISTSESSIONSRETRIVALHEADER = 45;
+  private static final int LAYOUT_VIEWMYMEMBERSHIP = 46;
   private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 1;
   private static final int LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW = 303;
   private static final int LAYOUT_WIDGETCLASSES = 1301;
@@ -57,6 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER = 1304;
   private static final int LAYOUT_VIEWFINDACLASS2START = 1305;
   private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 1306;
+  private static final int LAYOUT_LISTITEMDEAL = 4001;
+  private static final int LAYOUT_VIEWDATALIST = 4002;
+  private static final int LAYOUT_DIALOGDEALDETAILSREDEEM = 4003;
+  private static final int LAYOUT_ACTIVITYDEALSPAGER = 4004;
+  private static final int LAYOUT_VIEWDEALDETAILS = 4005;
 
   private static final int LAYOUT_VIEWDASHBOARD3 = 301;
 
@@ -102,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions, LAYOUT_VIEWMYACCOUNTSESSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_item_sessions, LAYOUT_LISTITEMSESSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header, LAYOUT_LISTSESSIONSRETRIVALHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.my_account2.R.layout.view_my_membership, LAYOUT_VIEWMYMEMBERSHIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_item_widget, LAYOUT_VIEWCLASSESITEMWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_image_full_width_view, LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_classes, LAYOUT_WIDGETCLASSES);
@@ -114,6 +121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_colored_view, LAYOUT_WIDGETDEFAULTCOLOREDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_notification, LAYOUT_WIDGETNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3_quick_actions, LAYOUT_VIEWDASHBOARD3QUICKACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.list_item_deal, LAYOUT_LISTITEMDEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_data_list, LAYOUT_VIEWDATALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem, LAYOUT_DIALOGDEALDETAILSREDEEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.activity_deals_pager, LAYOUT_ACTIVITYDEALSPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
   }
 
   @Override
@@ -317,6 +329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_sessions_retrival_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMYMEMBERSHIP: {
+          if ("layout/view_my_membership_0".equals(tag)) {
+            return new com.tortevo.mobile.my_account2.databinding.ViewMyMembershipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_my_membership is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCLASSESITEMWIDGET: {
           if ("layout/view_classes_item_widget_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewClassesItemWidgetBindingImpl(component, view);
@@ -388,6 +406,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ViewDashboard3QuickActionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_dashboard3_quick_actions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMDEAL: {
+          if ("layout/list_item_deal_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.ListItemDealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_deal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDATALIST: {
+          if ("layout/view_data_list_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.ViewDataListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_data_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDEALDETAILSREDEEM: {
+          if ("layout/dialog_deal_details_redeem_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.DialogDealDetailsRedeemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_deal_details_redeem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEALSPAGER: {
+          if ("layout/activity_deals_pager_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deals_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDEALDETAILS: {
+          if ("layout/view_deal_details_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_deal_details is invalid. Received: " + tag);
         }
       }
     }
@@ -478,6 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_my_account_sessions_0", com.tortevo.mobile.my_account2.R.layout.view_my_account_sessions);
       sKeys.put("layout/list_item_sessions_0", com.tortevo.mobile.my_account2.R.layout.list_item_sessions);
       sKeys.put("layout/list_sessions_retrival_header_0", com.tortevo.mobile.my_account2.R.layout.list_sessions_retrival_header);
+      sKeys.put("layout/view_my_membership_0", com.tortevo.mobile.my_account2.R.layout.view_my_membership);
       sKeys.put("layout/view_classes_item_widget_0", R.layout.view_classes_item_widget);
       sKeys.put("layout/widget_default_image_full_width_view_0", R.layout.widget_default_image_full_width_view);
       sKeys.put("layout/widget_classes_0", R.layout.widget_classes);
@@ -490,6 +539,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_default_colored_view_0", R.layout.widget_default_colored_view);
       sKeys.put("layout/widget_notification_0", R.layout.widget_notification);
       sKeys.put("layout/view_dashboard3_quick_actions_0", R.layout.view_dashboard3_quick_actions);
+      sKeys.put("layout/list_item_deal_0", com.tortevo.mobile.deals.R.layout.list_item_deal);
+      sKeys.put("layout/view_data_list_0", com.tortevo.mobile.deals.R.layout.view_data_list);
+      sKeys.put("layout/dialog_deal_details_redeem_0", com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem);
+      sKeys.put("layout/activity_deals_pager_0", com.tortevo.mobile.deals.R.layout.activity_deals_pager);
+      sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
     }
   }
 }

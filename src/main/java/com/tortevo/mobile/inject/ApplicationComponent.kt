@@ -69,6 +69,8 @@ import com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity
 import com.tortevo.mobile.my_account2.my_membership.di.MembershipAgreementActivityInjector
 import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity
 import com.tortevo.mobile.my_account2.my_membership.di.AccountDetailsActivityInjector
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
+import com.tortevo.mobile.my_account2.my_membership.di.MyMembershipActivityInjector
 import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
 import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabFragmentInjector
 import com.tortevo.mobile.my_account2.sessions_tabbed.di.SessionsTabbedActivityInjector
@@ -117,6 +119,14 @@ import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
 import com.tortevo.mobile.rewards.welcome.di.RewardsWelcomeActivityInjector
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
 import com.tortevo.mobile.rewards.widget.di.RewardsDashboardWidgetInjector
+import com.tortevo.mobile.deals.data.DealsDao
+import com.tortevo.mobile.deals.details.DealDetailsActivity
+import com.tortevo.mobile.deals.di.DealDetailsActivityInjector
+import com.tortevo.mobile.deals.di.DealsDataModule
+import com.tortevo.mobile.deals.di.DealsListFragmentInjector
+import com.tortevo.mobile.deals.di.DealsTabbedActivityInjector
+import com.tortevo.mobile.deals.list.DealsListFragment
+import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -180,6 +190,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         GuestPassWidget::class.java to Provider { GuestPassWidgetInjector(this) },
         LockedFeaturesActivity::class.java to Provider { LockedFeaturesActivityInjector(this) },
         AccountDetailsActivity::class.java to Provider { AccountDetailsActivityInjector(this) },
+        MyMembershipActivity::class.java to Provider { MyMembershipActivityInjector(this) },
         SessionsTabbedActivity::class.java to Provider { SessionsTabbedActivityInjector(this) },
         SessionsTabFragment::class.java to Provider { SessionsTabFragmentInjector(this) },
         ClassesDashboardWidget::class.java to Provider { ClassesDashboardWidgetInjector(this) },
@@ -199,6 +210,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RewardsWelcomeActivity::class.java to Provider { RewardsWelcomeActivityInjector(this, rewards) },
         RewardsTermAndConditionsActivity::class.java to Provider { RewardsTermAndConditionsActivityInjector(this, rewards) },
         RewardDescriptionActivity::class.java to Provider { RewardDescriptionActivityInjector(this, rewards) },
+        DealsTabbedActivity::class.java to Provider { DealsTabbedActivityInjector(this) },
+        DealsListFragment::class.java to Provider { DealsListFragmentInjector(this) },
+        DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -211,6 +225,10 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     /** The account area's cache (the session packages last loaded). */
     fun myAccountDatabase(): MyAccountDatabase = myAccountDatabase
+
+    private val dealsDao: DealsDao by lazy { DealsDataModule().run { provideDealsDao(provideDealsDatabase(application)) } }
+
+    fun dealsDao(): DealsDao = dealsDao
 
     fun objectMapper(): ObjectMapper = objectMapper
 

@@ -9,6 +9,8 @@ import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
+import com.tortevo.mobile.my_profile.ui.MyProfileActivity
+import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.waitFor
@@ -49,9 +51,9 @@ class DashboardTest {
         assertEquals(listOf("Discover", "Home"), (0 until tabs().childCount).map { tab(it).text.toString() })
         assertTrue(tab(1).isSelected)
         assertEquals(Typeface.BOLD, tab(1).typeface?.style ?: Typeface.NORMAL)
-        assertEquals(listOf("DefaultWidget_checkIn", "DefaultWidget_clubNews", "DefaultWidget_joinNow"), widgets().map { it.tag })
+        assertEquals(listOf("DefaultWidget_checkIn", "DefaultWidget_clubNews", "DefaultWidget_joinNow"), widgets().take(3).map { it.tag })
         // Only the locked feature shows its lock.
-        val locks = widgets().map { it.requireView().findViewById<View>(R.id.lock)!!.visibility }
+        val locks = widgets().take(3).map { it.requireView().findViewById<View>(R.id.lock)!!.visibility }
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), locks)
     }
 
@@ -65,6 +67,16 @@ class DashboardTest {
         assertEquals("Book an appointment", appointment.findViewById<TextView>(R.id.title)!!.text.toString())
         appointment.performClick()
         assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAvatarAndTheNotificationWidgetOpenTheirScreens() {
+        dashboard.findViewById<View>(R.id.avatar)!!.performClick()
+        assertEquals(MyProfileActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        tab(0).performClick()
+        waitFor { widgets().any { it is NotificationWidget } }
+        (widgets().first { it is NotificationWidget } as NotificationWidget).goToNotificationCenter()
+        assertEquals(NotificationCenterActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     @Test

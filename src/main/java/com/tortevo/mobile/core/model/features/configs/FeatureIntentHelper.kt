@@ -22,6 +22,7 @@ object FeatureIntentHelper {
             "findAClass2" to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity",
             "guestPassFeature" to "com.tortevo.mobile.guest_pass.main.GuestPassActivity",
             "advancedChallenges" to "com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity",
+            "deals" to "com.tortevo.mobile.deals.tabbed.DealsTabbedActivity",
     )
 
     /** Null when no screen of the app opens the feature type. */
