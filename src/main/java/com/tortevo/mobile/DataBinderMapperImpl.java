@@ -66,6 +66,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONS = 305;
 
+  private static final int LAYOUT_VIEWPRIVACYLOCKED = 1001;
+
+  private static final int LAYOUT_VIEWNICKNAME = 1002;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
@@ -112,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_colored_view, LAYOUT_WIDGETDEFAULTCOLOREDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_notification, LAYOUT_WIDGETNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3_quick_actions, LAYOUT_VIEWDASHBOARD3QUICKACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_privacy_locked, LAYOUT_VIEWPRIVACYLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nickname, LAYOUT_VIEWNICKNAME);
   }
 
   @Override
@@ -381,6 +387,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_dashboard3_quick_actions is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWPRIVACYLOCKED: {
+          if ("layout/view_privacy_locked_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewPrivacyLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_privacy_locked is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWNICKNAME: {
+          if ("layout/view_nickname_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewNicknameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_nickname is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -481,6 +499,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_default_colored_view_0", R.layout.widget_default_colored_view);
       sKeys.put("layout/widget_notification_0", R.layout.widget_notification);
       sKeys.put("layout/view_dashboard3_quick_actions_0", R.layout.view_dashboard3_quick_actions);
+      sKeys.put("layout/view_privacy_locked_0", R.layout.view_privacy_locked);
+      sKeys.put("layout/view_nickname_0", R.layout.view_nickname);
     }
   }
 }

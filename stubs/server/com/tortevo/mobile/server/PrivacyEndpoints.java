@@ -1,4 +1,4 @@
-// A stand-in for the brand's server: the signed-in user's privacy config and account deactivation.
+// A stand-in for the brand's server: the signed-in user's privacy config, account deactivation and profile privacy.
 package com.tortevo.mobile.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -19,6 +19,25 @@ final class PrivacyEndpoints implements TortevoServer.Area {
             q.user(q.path("uuid")).put("deactivated", true);
             return null;
         });
+        r.add("PUT", "/np/exerciser/{uuid}/profile-privacy", this::profilePrivacy);
+    }
+
+    /** A public profile keeps its nickname; a private one needs a nickname no other user has (case ignored). */
+    private Object profilePrivacy(Request q) {
+        ObjectNode user = q.user(q.path("uuid"));
+        boolean isPublic = "true".equals(q.param("publicProfile"));
+        String nickname = q.param("nickname") == null ? "" : q.param("nickname").trim();
+        if (!isPublic) {
+            if (nickname.isEmpty()) throw new ApiError(400, "badRequest", "a private profile needs a nickname");
+            for (JsonNode other : q.data.list("users")) {
+                if (other != user && other.path("nickname").asText().equalsIgnoreCase(nickname)) {
+                    throw new ApiError(409, "nicknameDuplicate", "the nickname is taken");
+                }
+            }
+            user.put("nickname", nickname);
+        }
+        user.put("publicProfile", isPublic);
+        return CoreEndpoints.profile(q.data, user);
     }
 
     /** The "privacyConfigs" records whose userUuid is the user's, without that field. */

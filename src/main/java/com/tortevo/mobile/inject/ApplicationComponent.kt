@@ -78,6 +78,13 @@ import com.tortevo.mobile.trialpass.di.TrialPassActivityInjector
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
+import com.tortevo.mobile.privacy.locked.di.PrivacyLockedActivityInjector
+import com.tortevo.mobile.privacy.nickname.NicknameActivity
+import com.tortevo.mobile.privacy.nickname.di.NicknameActivityInjector
+import com.tortevo.mobile.privacy.settings.usecase.UpdateProfilePrivacyUseCase
+import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.di.LatestWorkoutsWidgetInjector
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
@@ -196,6 +203,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RewardsWelcomeActivity::class.java to Provider { RewardsWelcomeActivityInjector(this, rewards) },
         RewardsTermAndConditionsActivity::class.java to Provider { RewardsTermAndConditionsActivityInjector(this, rewards) },
         RewardDescriptionActivity::class.java to Provider { RewardDescriptionActivityInjector(this, rewards) },
+        PrivacyLockedActivity::class.java to Provider { PrivacyLockedActivityInjector(this) },
+        NicknameActivity::class.java to Provider { NicknameActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {
@@ -236,6 +245,13 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun privacyConfigUseCase(): IPrivacyConfigUseCase = PrivacyConfigUseCase(MainScope(),
         PrivacyConfigClient(objectMapper, userCredentialsUseCase.userCredentials, okHttpClient),
         Preference(PreferenceUtils.getAuthPreferences(application), "PRIVACY_POLICY_ACCEPTED", BooleanMapperAdapter()))
+
+    /** The signed-in user's profile as the server last gave it, kept in the user's preferences, so logout forgets it. */
+    fun userProfileRepository() = PreferencesUserProfileRepository(Preference(PreferenceUtils.getAuthPreferences(application), "USER_PROFILE",
+        ObjectMapperAdapter(objectMapper, object : TypeReference<UserProfile?>() {})))
+
+    fun updateProfilePrivacyUseCase() = UpdateProfilePrivacyUseCase(MainScope(), okHttpClient, objectMapper,
+        userCredentialsUseCase.userCredentials, userProfileRepository())
 
     /** The brand's stored configuration. */
     fun configDao(): ConfigDAO = ConfigDAO(application)

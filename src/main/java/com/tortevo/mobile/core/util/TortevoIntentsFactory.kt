@@ -11,6 +11,7 @@ import com.tortevo.mobile.egym.EgymAuthLinkingArgs
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.webview.UniversalWebViewActivity
 
@@ -40,9 +41,10 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun lockedFeatureIntent(type: String, id: String): Intent? = null
 
-    override fun privacyLockedActivityIntent(type: String, intent: Intent): Intent = notInApp("Privacy locked")
+    override fun privacyLockedActivityIntent(type: String, intent: Intent): Intent =
+            PrivacyLockedActivity.createIntent(context, type, intent)
 
-    override fun privacyLockedActivityIntent(type: String): Intent = notInApp("Privacy locked")
+    override fun privacyLockedActivityIntent(type: String): Intent = PrivacyLockedActivity.createIntent(context, type, null)
 
     override fun loginIntent(): Intent = Intent(context, LoginActivity::class.java)
 

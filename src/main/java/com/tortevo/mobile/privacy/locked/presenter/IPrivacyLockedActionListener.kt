@@ -1,0 +1,11 @@
+package com.tortevo.mobile.privacy.locked.presenter
+
+interface IPrivacyLockedActionListener {
+    fun openPrivacyPolicy()
+
+    fun openMirrorPrivacyDetails()
+
+    fun openPrivacySettings()
+
+    fun onAcceptClicked()
+}

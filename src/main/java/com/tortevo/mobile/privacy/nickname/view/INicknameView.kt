@@ -1,0 +1,11 @@
+package com.tortevo.mobile.privacy.nickname.view
+
+interface INicknameView {
+    fun setNickname(nickname: String)
+
+    fun setContinueEnabled(isEnabled: Boolean)
+
+    fun showNicknameDuplicateError()
+
+    fun hideNicknameDuplicateError()
+}
