@@ -73,6 +73,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONS = 305;
 
+  private static final int LAYOUT_VIEWPRIVACYLOCKED = 1001;
+
+  private static final int LAYOUT_VIEWNICKNAME = 1002;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
@@ -126,6 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem, LAYOUT_DIALOGDEALDETAILSREDEEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.activity_deals_pager, LAYOUT_ACTIVITYDEALSPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_privacy_locked, LAYOUT_VIEWPRIVACYLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nickname, LAYOUT_VIEWNICKNAME);
   }
 
   @Override
@@ -437,6 +443,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_deal_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWPRIVACYLOCKED: {
+          if ("layout/view_privacy_locked_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewPrivacyLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_privacy_locked is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWNICKNAME: {
+          if ("layout/view_nickname_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewNicknameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_nickname is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -544,6 +562,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_deal_details_redeem_0", com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem);
       sKeys.put("layout/activity_deals_pager_0", com.tortevo.mobile.deals.R.layout.activity_deals_pager);
       sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
+      sKeys.put("layout/view_privacy_locked_0", R.layout.view_privacy_locked);
+      sKeys.put("layout/view_nickname_0", R.layout.view_nickname);
     }
   }
 }
