@@ -134,6 +134,10 @@ import com.tortevo.mobile.deals.di.DealsListFragmentInjector
 import com.tortevo.mobile.deals.di.DealsTabbedActivityInjector
 import com.tortevo.mobile.deals.list.DealsListFragment
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.model.UserNameType
+import com.tortevo.mobile.core.util.IdentityProvider
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -157,6 +161,21 @@ class ApplicationComponent(private val application: TortevoApplication) {
         Provider { connectivityManager?.activeNetworkInfo }
     }
     private val brandConfig: IBrandConfig by lazy { BrandConfig(application) }
+    private val standardizedFlowConfig = object : IStandardizedFlowConfig {
+        override fun forgotPassUrl() = TortevoUrl.getBase() + "/forgot-passcode"
+        override fun signUpUrl(): String? = null
+        override fun noSuchUserMessage(): String? = null
+        override fun userNameType() = UserNameType.EMAIL
+        override fun resetPasswordText(): String? = null
+        override fun passwordHint(): String? = null
+        override fun emailHint(): String? = null
+        override fun forgotPasswordText(): String? = null
+        override fun identityProvider() = IdentityProvider.LIFE_FITNESS
+        override fun hideCreateAccountButton() = false
+        override fun hideForgotPasswordLink() = false
+        override fun showLocateUserButton() = false
+        override fun showLocateUserLink() = false
+    }
     private val companiesDao: CompaniesDao by lazy { MemoryCompaniesDao() }
     private val featuresRepository: FeaturesRepository by lazy { FeaturesRepository() }
     private val intentsFactory: ITortevoIntentsFactory by lazy { TortevoIntentsFactory(application) }
@@ -250,6 +269,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun networkInfo(): Provider<NetworkInfo> = networkInfo
 
     fun brandConfig(): IBrandConfig = brandConfig
+
+    /** Stand-in until the brand's feature configs are read: e-mail sign-in, the server's forgot-passcode page. */
+    fun standardizedFlowConfig(): IStandardizedFlowConfig = standardizedFlowConfig
 
     fun companiesDao(): CompaniesDao = companiesDao
 

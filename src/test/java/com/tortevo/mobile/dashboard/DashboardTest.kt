@@ -9,6 +9,7 @@ import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.my_profile.ui.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
@@ -55,6 +56,9 @@ class DashboardTest {
         // Only the locked feature shows its lock.
         val locks = widgets().take(3).map { it.requireView().findViewById<View>(R.id.lock)!!.visibility }
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), locks)
+        // The locked one opens the locked-features screen.
+        widgets()[2].requireView().performClick()
+        assertEquals(LockedFeaturesActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.egym.EgymAuthLinkingArgs
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_profile.ui.MyProfileActivity
@@ -41,9 +42,9 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun featureIntent(type: String, id: String?): Intent? = FeatureIntentHelper.getIntent(context, type, id)
 
-    override fun lockedFeatureByTypeOrIdIntent(featureName: String): Intent? = null
+    override fun lockedFeatureByTypeOrIdIntent(featureName: String): Intent? = LockedFeaturesActivity.createIntent(context)
 
-    override fun lockedFeatureIntent(type: String, id: String): Intent? = null
+    override fun lockedFeatureIntent(type: String, id: String): Intent? = LockedFeaturesActivity.createIntent(context)
 
     override fun privacyLockedActivityIntent(type: String, intent: Intent): Intent =
             PrivacyLockedActivity.createIntent(context, type, intent)

@@ -6,12 +6,9 @@ import com.tortevo.mobile.core.ControllersManager
 import com.tortevo.mobile.core.IController
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.Toaster
-import com.tortevo.mobile.core.model.UserNameType
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.AppInfoUseCase
-import com.tortevo.mobile.core.util.IdentityProvider
-import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity_MembersInjector
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesModule
@@ -52,7 +49,7 @@ class LockedFeaturesActivityInjector(private val component: ApplicationComponent
                 module.provideUseCase(LockedFeaturesUseCase(MainScope(), component.networkInfo(), Provider { TortevoApplication.getInstance() })),
                 AppInfoUseCase(activity),
                 membership,
-                standardizedFlowConfig,
+                component.standardizedFlowConfig(),
                 NetworkingErrorView(activity),
                 progressing)
         val viewModel = LockedFeaturesModule_ProvideSetupViewModelFactory.provideSetupViewModel(module, activity, credentials,
@@ -71,19 +68,4 @@ class LockedFeaturesActivityInjector(private val component: ApplicationComponent
     }
 
     /** No web sign-up is configured for the brand: creating an account opens the app's own sign-up. */
-    private val standardizedFlowConfig = object : IStandardizedFlowConfig {
-        override fun forgotPassUrl() = ""
-        override fun signUpUrl(): String? = null
-        override fun noSuchUserMessage(): String? = null
-        override fun userNameType() = UserNameType.EMAIL
-        override fun resetPasswordText(): String? = null
-        override fun passwordHint(): String? = null
-        override fun emailHint(): String? = null
-        override fun forgotPasswordText(): String? = null
-        override fun identityProvider() = IdentityProvider.LIFE_FITNESS
-        override fun hideCreateAccountButton() = false
-        override fun hideForgotPasswordLink() = false
-        override fun showLocateUserButton() = false
-        override fun showLocateUserLink() = false
-    }
 }

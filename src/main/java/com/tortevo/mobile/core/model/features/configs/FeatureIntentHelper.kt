@@ -5,6 +5,7 @@ import android.content.Intent
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.BaseWebViewFeature
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.webview.UniversalWebViewActivity
 
 /**
@@ -25,11 +26,15 @@ object FeatureIntentHelper {
             "deals" to "com.tortevo.mobile.deals.tabbed.DealsTabbedActivity",
     )
 
-    /** Null when no screen of the app opens the feature type. */
+    /** Null when no screen of the app opens the feature type; a locked feature (state 1) opens the locked-features screen. */
     @JvmStatic
-    fun getIntent(context: Context, type: String, id: String?): Intent? {
+    fun getIntent(context: Context, type: String, id: String?): Intent? = intent(context, type, id, true)
+
+    private fun intent(context: Context, type: String, id: String?, lockedScreen: Boolean): Intent? {
         val feature = id?.let { TortevoApplication.getComponent().featureRepository().findFeatureById(it) }
-        val intent = if (feature is BaseWebViewFeature && !feature.url().isNullOrEmpty()) {
+        val intent = if (lockedScreen && feature?.state()?.type() == 1) {
+            LockedFeaturesActivity.createIntent(context)
+        } else if (feature is BaseWebViewFeature && !feature.url().isNullOrEmpty()) {
             UniversalWebViewActivity.createIntent(context, feature.url(), feature.title())
         } else {
             val screen = SCREENS[type] ?: return null
@@ -39,12 +44,12 @@ object FeatureIntentHelper {
         return intent.putExtra(EXTRA_FEATURE_ID, id)
     }
 
-    /** The intent of the user's feature whose id, or else type, is the given name. */
+    /** The screen of the user's feature whose id, or else type, is the given name (join now, for one, though locked). */
     @JvmStatic
     fun getIntentByFeatureTypeOrId(context: Context, typeOrId: String): Intent? {
         val features = TortevoApplication.getComponent().featureRepository().features
         val feature = features.firstOrNull { it.id() == typeOrId } ?: features.firstOrNull { it.type() == typeOrId }
-        return getIntent(context, feature?.type() ?: typeOrId, feature?.id())
+        return intent(context, feature?.type() ?: typeOrId, feature?.id(), false)
     }
 
     /** The feature that the intent was built for, while the user still has it. */
