@@ -1,5 +1,6 @@
 package com.tortevo.mobile.login
 
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
@@ -9,7 +10,6 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.login.ui.LoginActivity
-import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,7 +40,7 @@ class LoginActivityTest {
     @Test
     fun goodCredentialsStoreTheUserAndOpenTheDashboard() {
         val activity = signIn("anna@example.com", "anna123") { shadowOf(it).peekNextStartedActivity() != null }
-        assertEquals(StartActivity.DASHBOARD_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         TortevoApplication.getInstance().invalidateLastUsedUserCredentials()
         val stored = TortevoApplication.getInstance().lastUsedUserCredentials!!
         assertEquals("Anna", stored.firstName)

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.start
 
+import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -48,7 +49,7 @@ class StartActivityTest {
                 .saveUserCredentials(UserCredentials().apply { uuid = "user-1"; sessionId = "session-1" })
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(StartActivity.DASHBOARD_ACTIVITY, next.component!!.className)
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
     }
 }

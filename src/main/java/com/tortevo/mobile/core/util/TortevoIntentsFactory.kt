@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
+import com.tortevo.mobile.activity.home.ActivityHomeActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
@@ -16,6 +17,7 @@ import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_profile.ui.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.webview.UniversalWebViewActivity
 
@@ -26,8 +28,6 @@ import com.tortevo.mobile.webview.UniversalWebViewActivity
 class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFactory {
 
     private fun notInApp(screen: String): Nothing = throw UnsupportedOperationException("$screen is not in this app")
-
-    private fun screen(className: String) = Intent().setClassName(context, className)
 
     override fun locationsAvailableForReward(rewardId: String): Intent = notInApp("Locations")
 
@@ -57,7 +57,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun rewardsIntent(): Intent = rewardsExtendedIntent()
 
-    override fun rewardsExtendedIntent(): Intent = screen("com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity")
+    override fun rewardsExtendedIntent(): Intent = RewardsTabbedActivity.createIntent(context)
 
     override fun challenges2OnboardingIntent(showPrivacyPolicy: Boolean, showProfilePrivacy: Boolean,
                                              showConnectedApps: Boolean, appsFilter: List<String>): Intent =
@@ -109,7 +109,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
     override fun joinNowWebViewActivityIntent(): Intent =
             FeatureIntentHelper.getIntentByFeatureTypeOrId(context, "joinNow") ?: notInApp("Join now")
 
-    override fun activityHomeIntent(): Intent = screen("com.tortevo.mobile.activity.home.ActivityHomeActivity")
+    override fun activityHomeIntent(): Intent = Intent(context, ActivityHomeActivity::class.java)
 
     override fun activityLevelsIntent(): Intent = notInApp("Activity levels")
 

@@ -37,8 +37,6 @@ class StartActivity : AppCompatActivity() {
     companion object {
         private const val EXTRA_SHOW_BUTTONS_BLOCK_IMMEDIATELY = "show_buttons_block_immediately"
         private const val BUTTONS_BLOCK_DELAY_MS = 1000L
-        // The dashboard screen, until its class is in the app.
-        const val DASHBOARD_ACTIVITY = "com.tortevo.mobile.dashboard.ui.DashboardActivity"
 
         /** asRoot makes the start screen the root of a new task. */
         @JvmStatic
