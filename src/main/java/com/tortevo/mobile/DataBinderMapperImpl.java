@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGDEALDETAILSREDEEM = 4003;
   private static final int LAYOUT_ACTIVITYDEALSPAGER = 4004;
   private static final int LAYOUT_VIEWDEALDETAILS = 4005;
+  private static final int LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT = 3001;
 
   private static final int LAYOUT_VIEWDASHBOARD3 = 301;
 
@@ -124,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem, LAYOUT_DIALOGDEALDETAILSREDEEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.activity_deals_pager, LAYOUT_ACTIVITYDEALSPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
   }
 
   @Override
@@ -429,6 +431,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_deal_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT: {
+          if ("layout/view_magic_link_complete_account_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewMagicLinkCompleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_magic_link_complete_account is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -535,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_deal_details_redeem_0", com.tortevo.mobile.deals.R.layout.dialog_deal_details_redeem);
       sKeys.put("layout/activity_deals_pager_0", com.tortevo.mobile.deals.R.layout.activity_deals_pager);
       sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
+      sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);
     }
   }
 }

@@ -16,9 +16,11 @@ final class CoreEndpoints implements TortevoServer.Area {
     private Object login(Request q) {
         String username = q.param("username"), password = q.param("password");
         ObjectNode user = username == null ? null : q.data.find("users", "username", username);
-        if (user == null || password == null || !password.equals(user.path("password").asText())) {
+        if (user == null || password == null || !user.has("password") || !password.equals(user.path("password").asText())) {
             throw new ApiError(401, "invalidCredentials", "wrong username or password");
         }
+        String club = q.param("homeClubUuid");
+        if (club != null && !user.has("homeClubUuid") && q.data.find("companies", "uuid", club) != null) user.put("homeClubUuid", club);
         return profile(q.data, user).put("sessionId", q.data.openSession(user.path("uuid").asText()));
     }
 

@@ -60,6 +60,8 @@ import com.tortevo.mobile.challenges2.presentation.fragments.overview.di.Challen
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.di.JoinedChallengeActivityInjector
 import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity
+import com.tortevo.mobile.login.magic_link.complete_account.di.MagicLinkCompleteAccountActivityInjector
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
 import com.tortevo.mobile.my_account2.expenses.di.MyExpensesActivityInjector
 import com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity
@@ -164,6 +166,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     private val injectorFactories: Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
+        MagicLinkCompleteAccountActivity::class.java to Provider { MagicLinkCompleteAccountActivityInjector(this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
