@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGDEALDETAILSREDEEM = 4003;
   private static final int LAYOUT_ACTIVITYDEALSPAGER = 4004;
   private static final int LAYOUT_VIEWDEALDETAILS = 4005;
+  private static final int LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT = 3001;
 
   private static final int LAYOUT_VIEWDASHBOARD3 = 301;
 
@@ -132,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_privacy_locked, LAYOUT_VIEWPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nickname, LAYOUT_VIEWNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
   }
 
   @Override
@@ -455,6 +457,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_nickname is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT: {
+          if ("layout/view_magic_link_complete_account_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewMagicLinkCompleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_magic_link_complete_account is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -564,6 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
       sKeys.put("layout/view_privacy_locked_0", R.layout.view_privacy_locked);
       sKeys.put("layout/view_nickname_0", R.layout.view_nickname);
+      sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);
     }
   }
 }
