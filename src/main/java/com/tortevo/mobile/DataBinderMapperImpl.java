@@ -56,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER = 1304;
   private static final int LAYOUT_VIEWFINDACLASS2START = 1305;
   private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 1306;
+  private static final int LAYOUT_VIEWRATECLUBVISITNEW = 1201;
+  private static final int LAYOUT_VIEWRATECLUBVISITTHANKS = 1202;
 
   private static final int LAYOUT_VIEWDASHBOARD3 = 301;
 
@@ -108,6 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_classes_widget_placeholder, LAYOUT_VIEWCLASSESWIDGETPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_start, LAYOUT_VIEWFINDACLASS2START);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_schedule_detail, LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rate_club_visit_new, LAYOUT_VIEWRATECLUBVISITNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rate_club_visit_thanks, LAYOUT_VIEWRATECLUBVISITTHANKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard3, LAYOUT_VIEWDASHBOARD3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_default_colored_view, LAYOUT_WIDGETDEFAULTCOLOREDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_notification, LAYOUT_WIDGETNOTIFICATION);
@@ -363,6 +367,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_find_a_class2_start is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWRATECLUBVISITNEW: {
+          if ("layout/view_rate_club_visit_new_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewRateClubVisitNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_rate_club_visit_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWRATECLUBVISITTHANKS: {
+          if ("layout/view_rate_club_visit_thanks_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewRateClubVisitThanksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_rate_club_visit_thanks is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL: {
           if ("layout/view_find_a_class2_schedule_detail_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewFindAClass2ScheduleDetailBinding(component, view);
@@ -477,6 +493,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_classes_widget_placeholder_0", R.layout.view_classes_widget_placeholder);
       sKeys.put("layout/view_find_a_class2_start_0", R.layout.view_find_a_class2_start);
       sKeys.put("layout/view_find_a_class2_schedule_detail_0", R.layout.view_find_a_class2_schedule_detail);
+      sKeys.put("layout/view_rate_club_visit_new_0", R.layout.view_rate_club_visit_new);
+      sKeys.put("layout/view_rate_club_visit_thanks_0", R.layout.view_rate_club_visit_thanks);
       sKeys.put("layout/view_dashboard3_0", R.layout.view_dashboard3);
       sKeys.put("layout/widget_default_colored_view_0", R.layout.widget_default_colored_view);
       sKeys.put("layout/widget_notification_0", R.layout.widget_notification);

@@ -115,6 +115,12 @@ import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
 import com.tortevo.mobile.rewards.welcome.di.RewardsWelcomeActivityInjector
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
 import com.tortevo.mobile.rewards.widget.di.RewardsDashboardWidgetInjector
+import com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment
+import com.tortevo.mobile.rate_club_visit.di.RateClubVisitFragmentV2Injector
+import com.tortevo.mobile.rate_club_visit.di.RateClubVisitOptOutFragmentInjector
+import com.tortevo.mobile.rate_club_visit.di.RateClubVisitThanksFragmentV2Injector
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitThanksFragmentV2
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -196,6 +202,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RewardsWelcomeActivity::class.java to Provider { RewardsWelcomeActivityInjector(this, rewards) },
         RewardsTermAndConditionsActivity::class.java to Provider { RewardsTermAndConditionsActivityInjector(this, rewards) },
         RewardDescriptionActivity::class.java to Provider { RewardDescriptionActivityInjector(this, rewards) },
+        RateClubVisitFragmentV2::class.java to Provider { RateClubVisitFragmentV2Injector(this) },
+        RateClubVisitThanksFragmentV2::class.java to Provider { RateClubVisitThanksFragmentV2Injector(this) },
+        RateClubVisitOptOutFragment::class.java to Provider { RateClubVisitOptOutFragmentInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

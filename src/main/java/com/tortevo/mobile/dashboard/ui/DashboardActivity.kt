@@ -13,6 +13,8 @@ import com.tortevo.mobile.dashboard3.screen.presenter.Dashboard3Presenter
 import com.tortevo.mobile.dashboard3.screen.view.Dashboard3View
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedback
 import com.tortevo.mobile.rate_club_visit.navigation.IRateClubVisitFeatureNavigation
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import dagger.android.AndroidInjection
 
 /** The main screen: the user's dashboard tabs and their widgets (Dashboard3Presenter). */
@@ -22,6 +24,9 @@ class DashboardActivity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>(
     private val intentsFactory get() = TortevoApplication.getComponent().intentsFactory()
 
     lateinit var dashboard2UseCase: IDashboard2UseCase
+
+    /** Results of the screens the rating sheet opens (the club finder). */
+    val shadowActivityResult = ShadowActivityResult(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,8 +61,14 @@ class DashboardActivity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>(
         }
     }
 
-    /** The rating sheet (RateClubVisitFragmentV2) is not in the app yet: nothing opens until it is. */
-    override fun goToRateClassVisit(classForFeedback: ClassForFeedback?) = Unit
+    override fun goToRateClassVisit(classForFeedback: ClassForFeedback?) =
+        RateClubVisitFragmentV2.newInstance(classForFeedback).show(supportFragmentManager, RateClubVisitFragmentV2.TAG)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!shadowActivityResult.onActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
 
     companion object {
         const val EXTRA_IS_FIRST_LOGIN = "EXTRA_IS_FIRST_LOGIN"

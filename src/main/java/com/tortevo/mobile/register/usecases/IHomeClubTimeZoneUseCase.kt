@@ -1,0 +1,7 @@
+package com.tortevo.mobile.register.usecases
+
+import java.util.TimeZone
+
+interface IHomeClubTimeZoneUseCase {
+    val homeClubTimeZone: TimeZone
+}
