@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWRATECLUBVISITTHANKS: {
           if ("layout/view_rate_club_visit_thanks_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.ViewRateClubVisitThanksBindingImpl(component, view);
+            return new com.tortevo.mobile.databinding.ViewRateClubVisitThanksBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_rate_club_visit_thanks is invalid. Received: " + tag);
         }

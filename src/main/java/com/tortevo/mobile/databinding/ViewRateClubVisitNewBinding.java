@@ -7,26 +7,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding for R.layout.view_rate_club_visit_new: the rating sheet. */
 public abstract class ViewRateClubVisitNewBinding extends ViewDataBinding {
-  @NonNull public final TextView close;
-  @NonNull public final TextView consent;
-  @NonNull public final LinearLayout feedbackDetailsContainer;
-  @NonNull public final ImageView feedbackLogo;
-  @NonNull public final TextView locationName;
-  @NonNull public final TextView rateClubDescriptionLocationName;
-  @NonNull public final EditText rateClubVisitFeedback;
-  @NonNull public final Button rateClubVisitSubmit;
-  @NonNull public final TextView rateClubVisitTitle;
-  @NonNull public final TextView rateFeedbackTitle;
-  @NonNull public final LinearLayout rateVisitStarsLayout;
-  @NonNull public final Flow reasonsFlow;
-  @NonNull public final ConstraintLayout rootView;
+  public final TextView close, consent, locationName, rateClubDescriptionLocationName, rateClubVisitTitle, rateFeedbackTitle;
+  public final LinearLayout feedbackDetailsContainer, rateVisitStarsLayout;
+  public final ImageView feedbackLogo;
+  public final EditText rateClubVisitFeedback;
+  public final Button rateClubVisitSubmit;
+  public final Flow reasonsFlow;
+  public final ConstraintLayout rootView;
 
   protected ViewRateClubVisitNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView close,
       TextView consent, LinearLayout feedbackDetailsContainer, ImageView feedbackLogo, TextView locationName,

@@ -15,6 +15,7 @@ import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitThanksFragmentV2
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,6 +72,7 @@ class RateClubVisitTest {
 
     @Test
     fun aCommentWithoutARatingIsRefused() {
+        assertFalse(ratingSheet().findViewById<View>(R.id.rate_club_visit_submit)!!.isShown)
         comment("Too crowded")
         send()
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
