@@ -53,7 +53,7 @@ class RateClubVisitFragmentV2Injector(private val component: ApplicationComponen
             component.companiesDao(), database.notificationDao())
         val view = RateClubVisitViewV2(StarsViewPlugin(), activity)
         val timeZone = object : IHomeClubTimeZoneUseCase {
-            override val homeClubTimeZone = DateTimeUtils.getTimeZoneFromID(credentials?.timeZone)
+            override val homeClubTimeZone = DateTimeUtils.getTimeZoneFromID(credentials.timeZone)
         }
         val sendFeedback = TaskDataObservableUseCase<ClubVisitFeedbackRequest, Void>(TasksObservable(),
             SendClubVisitFeedbackTask::class.java.simpleName, null) { SendClubVisitFeedbackTask(it) }

@@ -19,23 +19,19 @@ class HomeClubFinderActivity : Activity() {
         val list = ListView(this)
         setContentView(list)
         Thread {
-            val json = runCatching { JSONArray(Call(TortevoApplication.getComponent().okHttpClient()).acceptJson().url("/np/companies").executeGet().verify().body) }
+            val json = runCatching { JSONArray(Call(TortevoApplication.getComponent().okHttpClient()).url("/np/companies").executeGet().verify().body) }
                 .getOrDefault(JSONArray())
-            val clubs = (0 until json.length()).map { i ->
-                Company().apply { uuid = json.getJSONObject(i).optString("uuid"); name = json.getJSONObject(i).optString("name") }
-            }
+            val clubs = (0 until json.length()).map { json.getJSONObject(it) }
+                .map { Company().apply { uuid = it.optString("uuid"); name = it.optString("name") } }
             runOnUiThread {
                 list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, clubs.map { it.name })
-                list.setOnItemClickListener { _, _, position, _ ->
-                    setResult(RESULT_OK, Intent().putExtra("EXTRA_HOME_CLUB", clubs[position]))
-                    finish()
-                }
+                list.setOnItemClickListener { _, _, i, _ -> setResult(RESULT_OK, Intent().putExtra("EXTRA_HOME_CLUB", clubs[i])); finish() }
             }
         }.start()
     }
 
     companion object {
         @JvmStatic
-        fun createIntent(context: Context, isRegistration: Boolean): Intent = Intent(context, HomeClubFinderActivity::class.java)
+        fun createIntent(context: Context, isRegistration: Boolean) = Intent(context, HomeClubFinderActivity::class.java)
     }
 }

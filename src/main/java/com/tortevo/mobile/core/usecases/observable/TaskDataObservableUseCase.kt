@@ -10,10 +10,7 @@ import com.tortevo.mobile.core.usecases.mainThreadScheduler
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-/**
- * Runs the task [creator] makes for each executed parameter on an IO thread and reports its data
- * (which may be null) on the main thread to the observer subscribed under the same id.
- */
+/** Runs the task made for each executed parameter on an IO thread; its data (maybe null) goes to the observer of the id. */
 class TaskDataObservableUseCase<P, R>(
     private val tasksObservable: TasksObservable,
     private val key: String,
@@ -29,24 +26,18 @@ class TaskDataObservableUseCase<P, R>(
 
     override fun subscribe(observer: UseCaseObserver<R>, id: Int): Subscription {
         observers[id] = observer
-        return Subscription {
-            if (observers[id] === observer) observers.remove(id)
-            observer.unsubscribe()
-        }
+        return Subscription { observers.remove(id, observer); observer.unsubscribe() }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun execute(param: P, id: Int) {
         val observer = observers[id] ?: return
         observer.onStarted()
-        val work = arrayOfNulls<Subscription>(1)
-        val disposable = Single.fromCallable {
+        observer.addWork(RxSubscription(Single.fromCallable {
             val task = creator.create(param)
             task.execute(TortevoApplication.getInstance())
             listOf((task as IDataHolder<R>).data)
         }.subscribeOn(Schedulers.io()).observeOn(mainThreadScheduler)
-            .doFinally { work[0]?.let(observer::removeWork) }
-            .subscribe({ observer.onData(it[0]); observer.onFinished() }, { observer.onError(it); observer.onFinished() })
-        work[0] = RxSubscription(disposable).also(observer::addWork)
+            .subscribe({ observer.onData(it[0]); observer.onFinished() }, { observer.onError(it); observer.onFinished() })))
     }
 }

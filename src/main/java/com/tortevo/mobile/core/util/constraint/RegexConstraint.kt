@@ -1,6 +1,5 @@
 package com.tortevo.mobile.core.util.constraint
 
-/** Satisfied when the pattern occurs anywhere in the text. */
 class RegexConstraint(pattern: String) {
     private val regex = Regex(pattern)
 

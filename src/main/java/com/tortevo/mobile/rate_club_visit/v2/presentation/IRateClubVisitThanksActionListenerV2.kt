@@ -1,6 +1,5 @@
 package com.tortevo.mobile.rate_club_visit.v2.presentation
 
-/** What the thanks sheet's view reports. */
 interface IRateClubVisitThanksActionListenerV2 {
     fun requestClosing()
     fun copyMessageToClipboard()
