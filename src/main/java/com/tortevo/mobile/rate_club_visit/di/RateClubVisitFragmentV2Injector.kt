@@ -3,7 +3,6 @@ package com.tortevo.mobile.rate_club_visit.di
 import com.tortevo.mobile.core.api.model.ClubVisitFeedbackRequest
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.model.features.RateClubVisitFeature
-import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.task.TasksObservable
@@ -24,6 +23,7 @@ import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitPreferences
 import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3_Factory
 import com.tortevo.mobile.rate_club_visit.usecases.UpdateDialogShownTimeUseCase
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2_MembersInjector
 import com.tortevo.mobile.rate_club_visit.v2.di.RateClubVisitModuleV2
 import com.tortevo.mobile.rate_club_visit.v2.presentation.RateClubVisitPresenterV2
 import com.tortevo.mobile.rate_club_visit.v2.view.RateClubVisitViewV2
@@ -69,7 +69,6 @@ class RateClubVisitFragmentV2Injector(private val component: ApplicationComponen
             module.provideErrorView(NetworkingErrorView(activity)),
             module.provideClubSelectionUseCase(activity.shadowActivityResult, activity) as ActivityResultUseCase<Void, Company>)
         view.setActionsListener(module.provideRateClubVisitReasonsActionListener(presenter))
-        BaseBottomSheetFragment_MembersInjector.injectViewMVP(fragment, view)
-        BaseBottomSheetFragment_MembersInjector.injectPresenter(fragment, presenter)
+        RateClubVisitFragmentV2_MembersInjector.create({ view }, { presenter }).injectMembers(fragment)
     }
 }

@@ -1,13 +1,13 @@
 package com.tortevo.mobile.rate_club_visit.di
 
 import com.tortevo.mobile.core.model.features.RateClubVisitFeature
-import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector
 import com.tortevo.mobile.core.util.PackageManagerExtension
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rate_club_visit.common.RateClubVisitRules
 import com.tortevo.mobile.rate_club_visit.conversion.ThanksVMConverter
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitThanksFragmentV2
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitThanksFragmentV2_MembersInjector
 import com.tortevo.mobile.rate_club_visit.v2.di.RateClubVisitThanksModuleV2
 import com.tortevo.mobile.rate_club_visit.v2.presentation.RateClubVisitThanksPresenterV2
 import com.tortevo.mobile.rate_club_visit.v2.view.RateClubVisitThanksViewV2
@@ -28,7 +28,6 @@ class RateClubVisitThanksFragmentV2Injector(private val component: ApplicationCo
             module.navigation(fragment), module.presenterArguments(fragment), PackageManagerExtension(activity.packageManager),
             SystemUtils(activity), feature)
         view.setActionsListener(presenter)
-        BaseBottomSheetFragment_MembersInjector.injectViewMVP(fragment, view)
-        BaseBottomSheetFragment_MembersInjector.injectPresenter(fragment, presenter)
+        RateClubVisitThanksFragmentV2_MembersInjector.create({ view }, { presenter }).injectMembers(fragment)
     }
 }
