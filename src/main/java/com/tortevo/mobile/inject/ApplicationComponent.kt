@@ -140,6 +140,12 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.model.UserNameType
 import com.tortevo.mobile.core.util.IdentityProvider
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
+import com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment
+import com.tortevo.mobile.rate_club_visit.di.RateClubVisitFragmentV2Injector
+import com.tortevo.mobile.rate_club_visit.di.RateClubVisitOptOutFragmentInjector
+import com.tortevo.mobile.rate_club_visit.di.RateClubVisitThanksFragmentV2Injector
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitThanksFragmentV2
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -244,6 +250,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },
         PrivacyLockedActivity::class.java to Provider { PrivacyLockedActivityInjector(this) },
         NicknameActivity::class.java to Provider { NicknameActivityInjector(this) },
+        RateClubVisitFragmentV2::class.java to Provider { RateClubVisitFragmentV2Injector(this) },
+        RateClubVisitThanksFragmentV2::class.java to Provider { RateClubVisitThanksFragmentV2Injector(this) },
+        RateClubVisitOptOutFragment::class.java to Provider { RateClubVisitOptOutFragmentInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

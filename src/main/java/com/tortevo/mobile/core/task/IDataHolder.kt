@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.task
+
+interface IDataHolder<T> {
+    val data: T
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util.constraint
+
+class RegexConstraint(pattern: String) {
+    private val regex = Regex(pattern)
+
+    fun satisfied(text: String) = regex.containsMatchIn(text)
+}
