@@ -132,8 +132,4 @@ public class ViewDashboard3BindingImpl extends ViewDashboard3Binding implements 
                 break;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -115,8 +115,4 @@ public class ViewFindAClass2StartBindingImpl extends ViewFindAClass2StartBinding
             listener.onRetryClick();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -123,9 +123,4 @@ public class ViewPrivacyLockedBindingImpl extends ViewPrivacyLockedBinding imple
             listener.onAcceptClicked();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

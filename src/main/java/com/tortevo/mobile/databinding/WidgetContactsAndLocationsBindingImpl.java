@@ -178,9 +178,4 @@ public class WidgetContactsAndLocationsBindingImpl extends WidgetContactsAndLoca
             case 7: listener.onYoutubeSelected(); break;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -147,9 +147,4 @@ public class WidgetGuestPassBindingImpl extends WidgetGuestPassBinding implement
             listener.onWidgetClick();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -105,8 +105,4 @@ public class WidgetNotificationBindingImpl extends WidgetNotificationBinding imp
             listener.onWidgetSelected();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -106,8 +106,4 @@ public class WidgetGoldLevelBindingImpl extends WidgetGoldLevelBinding implement
             listener.onWidgetClick();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

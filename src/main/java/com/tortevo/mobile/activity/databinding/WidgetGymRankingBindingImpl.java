@@ -142,9 +142,4 @@ public class WidgetGymRankingBindingImpl extends WidgetGymRankingBinding impleme
             listener.onGymRankingClick();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -100,8 +100,4 @@ public class WidgetLatestWorkoutsBindingImpl extends WidgetLatestWorkoutsBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.additionalStatesView, viewModelStateText);
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

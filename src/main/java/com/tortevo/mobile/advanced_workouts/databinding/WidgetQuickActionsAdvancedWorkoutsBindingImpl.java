@@ -105,9 +105,4 @@ public class WidgetQuickActionsAdvancedWorkoutsBindingImpl extends WidgetQuickAc
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quickActionsTitle, viewModelTitle);
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

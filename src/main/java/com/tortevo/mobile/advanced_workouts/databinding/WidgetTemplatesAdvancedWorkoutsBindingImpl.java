@@ -134,9 +134,4 @@ public class WidgetTemplatesAdvancedWorkoutsBindingImpl extends WidgetTemplatesA
             listener.onBrandTemplatesSeeAll();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -149,9 +149,4 @@ public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements 
             listener.onWidgetSelected();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

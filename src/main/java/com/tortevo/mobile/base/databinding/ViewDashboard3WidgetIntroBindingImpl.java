@@ -131,9 +131,4 @@ public class ViewDashboard3WidgetIntroBindingImpl extends ViewDashboard3WidgetIn
             listener.onIntroCheckFeature();
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

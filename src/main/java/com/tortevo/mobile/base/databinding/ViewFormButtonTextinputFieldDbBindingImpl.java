@@ -121,8 +121,4 @@ public class ViewFormButtonTextinputFieldDbBindingImpl extends ViewFormButtonTex
             }
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -118,8 +118,4 @@ public class ViewFormTextinputFieldDbBindingImpl extends ViewFormTextinputFieldD
             }
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

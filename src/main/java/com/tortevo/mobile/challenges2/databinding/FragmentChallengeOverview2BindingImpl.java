@@ -108,9 +108,4 @@ public class FragmentChallengeOverview2BindingImpl extends FragmentChallengeOver
             mDirtyFlags = 0;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

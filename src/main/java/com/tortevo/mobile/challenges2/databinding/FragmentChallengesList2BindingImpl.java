@@ -113,9 +113,4 @@ public class FragmentChallengesList2BindingImpl extends FragmentChallengesList2B
             mDirtyFlags = 0;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

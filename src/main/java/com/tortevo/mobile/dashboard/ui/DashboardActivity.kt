@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.dashboard2.usecases.IDashboard2UseCase
+import com.tortevo.mobile.dashboard3.Dashboard3DrawableFactory
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
 import com.tortevo.mobile.dashboard3.quick_actions.IQuickActionsButtonFeature
 import com.tortevo.mobile.dashboard3.screen.navigation.IDashboard3Navigation
@@ -30,6 +31,7 @@ class DashboardActivity : MVPActivityBase2<Dashboard3View, Dashboard3Presenter>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        window.decorView.background = Dashboard3DrawableFactory.getBgGradientColor(this)
         if (savedInstanceState == null && dashboard2UseCase.shouldShowInterstitial()) {
             startActivity(intentsFactory.dashboard2InterstitialActivityIntent())
             dashboard2UseCase.setDashboardShown()

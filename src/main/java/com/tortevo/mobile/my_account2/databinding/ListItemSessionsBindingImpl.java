@@ -133,9 +133,4 @@ public class ListItemSessionsBindingImpl extends ListItemSessionsBinding {
             this.mboundView0.setClickable(viewModel.isSelectable());
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -95,9 +95,4 @@ public class ListSessionsRetrivalHeaderBindingImpl extends ListSessionsRetrivalH
             this.mboundView0.setText(this.mboundView0.getContext().getString(com.tortevo.mobile.my_account2.R.string.sessions_retrieved_at_S, viewModel.getRetrieveDate()));
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -289,9 +289,4 @@ public class ViewAccountDetailsBindingImpl extends ViewAccountDetailsBinding {
         field.setViewModel(model);
         field.getRoot().setVisibility(model.getShowValue() ? View.VISIBLE : View.GONE);
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -229,19 +229,4 @@ public class ViewMembershipAgreementBindingImpl extends ViewMembershipAgreementB
         executeBindingsOn(homeClubName);
         executeBindingsOn(homeClubAddress);
     }
-    /* flag mapping
-        flag 0 (0x1L): agreementBegan
-        flag 1 (0x2L): downPayment
-        flag 2 (0x4L): agreementNumber
-        flag 3 (0x8L): agreementType
-        flag 4 (0x10L): autoRenew
-        flag 5 (0x20L): membershipStatus
-        flag 6 (0x40L): membershipType
-        flag 7 (0x80L): memberSince
-        flag 8 (0x100L): homeClubName
-        flag 9 (0x200L): homeClubAddress
-        flag 10 (0x400L): listener
-        flag 11 (0x800L): viewModel
-        flag 12 (0x1000L): null
-    flag mapping end*/
 }

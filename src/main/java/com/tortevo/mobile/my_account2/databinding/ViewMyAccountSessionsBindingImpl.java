@@ -104,9 +104,4 @@ public class ViewMyAccountSessionsBindingImpl extends ViewMyAccountSessionsBindi
             this.refresh.setOnClickListener(listener == null ? null : v -> listener.onRefreshClicked());
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

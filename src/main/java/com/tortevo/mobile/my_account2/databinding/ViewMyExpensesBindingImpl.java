@@ -168,9 +168,4 @@ public class ViewMyExpensesBindingImpl extends ViewMyExpensesBinding implements 
                 break;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

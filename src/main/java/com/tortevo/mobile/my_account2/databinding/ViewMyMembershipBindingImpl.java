@@ -157,9 +157,4 @@ public class ViewMyMembershipBindingImpl extends ViewMyMembershipBinding {
             this.mboundView11.setVisibility(viewModel.isPayDuesVisible() ? View.VISIBLE : View.GONE);
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

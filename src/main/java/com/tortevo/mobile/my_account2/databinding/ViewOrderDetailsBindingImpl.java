@@ -209,17 +209,4 @@ public class ViewOrderDetailsBindingImpl extends ViewOrderDetailsBinding {
         executeBindingsOn(orderTax);
         executeBindingsOn(orderTotal);
     }
-    /* flag mapping
-        flag 0 (0x1L): orderTitle
-        flag 1 (0x2L): orderDate
-        flag 2 (0x4L): orderType
-        flag 3 (0x8L): orderLocation
-        flag 4 (0x10L): orderMethod
-        flag 5 (0x20L): orderPrice
-        flag 6 (0x40L): orderTax
-        flag 7 (0x80L): orderTotal
-        flag 8 (0x100L): listener
-        flag 9 (0x200L): viewModel
-        flag 10 (0x400L): null
-    flag mapping end*/
 }

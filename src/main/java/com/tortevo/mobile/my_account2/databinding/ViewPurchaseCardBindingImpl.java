@@ -111,8 +111,4 @@ public class ViewPurchaseCardBindingImpl extends ViewPurchaseCardBinding {
             this.mboundView3.setText(viewModel.getNumber());
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -104,9 +104,4 @@ public class ViewSessionsTabbedBindingImpl extends ViewSessionsTabbedBinding {
             this.viewTabsStripSessions.setVisibility(viewModel.getAreTabsVisible() ? View.VISIBLE : View.GONE);
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

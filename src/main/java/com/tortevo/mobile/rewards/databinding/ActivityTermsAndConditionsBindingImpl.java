@@ -103,9 +103,4 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

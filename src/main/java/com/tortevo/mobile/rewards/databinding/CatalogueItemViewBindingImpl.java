@@ -127,9 +127,4 @@ public class CatalogueItemViewBindingImpl extends CatalogueItemViewBinding {
             rewardItemClaim.setVisibility((viewModel.getShowCongratulations()) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -109,9 +109,4 @@ public class RewardsTabbedBindingImpl extends RewardsTabbedBinding {
             collapsedPoints.setText(viewModel.getPoints());
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -121,9 +121,4 @@ public class RewardsWelcomeBindingImpl extends RewardsWelcomeBinding {
             termsAndConditions.setVisibility((viewModel.isTermsAndConditionsVisible()) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -125,8 +125,4 @@ public class WidgetSocialBindingImpl extends WidgetSocialBinding implements com.
                 break;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -137,9 +137,4 @@ public class WidgetSupportBindingImpl extends WidgetSupportBinding implements co
                 break;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }
