@@ -79,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPRIVACYLOCKED = 1001;
 
   private static final int LAYOUT_VIEWNICKNAME = 1002;
+  private static final int LAYOUT_FRAGMENTFIRSTVISITLIST = 6101;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 6102;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -137,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_privacy_locked, LAYOUT_VIEWPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nickname, LAYOUT_VIEWNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_visit_list, LAYOUT_FRAGMENTFIRSTVISITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
   }
 
@@ -467,6 +471,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_privacy_locked is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFIRSTVISITLIST: {
+          if ("layout/fragment_first_visit_list_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentFirstVisitListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_visit_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFIRSTVISIT: {
+          if ("layout/list_item_first_visit_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ListItemFirstVisitBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWNICKNAME: {
           if ("layout/view_nickname_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewNicknameBindingImpl(component, view);
@@ -590,6 +606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
       sKeys.put("layout/view_privacy_locked_0", R.layout.view_privacy_locked);
       sKeys.put("layout/view_nickname_0", R.layout.view_nickname);
+      sKeys.put("layout/fragment_first_visit_list_0", R.layout.fragment_first_visit_list);
+      sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
       sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);
     }
   }

@@ -37,8 +37,11 @@ public abstract class ActivitySetupGuestPassBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView terms;
 
+  @NonNull
+  public final android.widget.TextView firstVisit;
+
   protected ActivitySetupGuestPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView countryCode, android.widget.EditText email, android.widget.EditText firstName, android.widget.EditText lastName, android.widget.EditText phone, android.widget.ProgressBar progress, android.widget.Button submit, android.widget.TextView terms) {
+      android.widget.TextView countryCode, android.widget.EditText email, android.widget.EditText firstName, android.widget.EditText lastName, android.widget.EditText phone, android.widget.ProgressBar progress, android.widget.Button submit, android.widget.TextView terms, android.widget.TextView firstVisit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countryCode = countryCode;
     this.email = email;
@@ -48,6 +51,7 @@ public abstract class ActivitySetupGuestPassBinding extends ViewDataBinding {
     this.progress = progress;
     this.submit = submit;
     this.terms = terms;
+    this.firstVisit = firstVisit;
   }
 
   @NonNull

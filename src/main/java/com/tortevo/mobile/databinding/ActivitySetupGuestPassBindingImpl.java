@@ -24,6 +24,7 @@ public class ActivitySetupGuestPassBindingImpl extends ActivitySetupGuestPassBin
         sViewsWithIds.put(com.tortevo.mobile.R.id.progress, 6);
         sViewsWithIds.put(com.tortevo.mobile.R.id.submit, 7);
         sViewsWithIds.put(com.tortevo.mobile.R.id.terms, 8);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.first_visit, 9);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class ActivitySetupGuestPassBindingImpl extends ActivitySetupGuestPassBin
     private long mDirtyFlags = -1L;
 
     public ActivitySetupGuestPassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivitySetupGuestPassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class ActivitySetupGuestPassBindingImpl extends ActivitySetupGuestPassBin
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.Button) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

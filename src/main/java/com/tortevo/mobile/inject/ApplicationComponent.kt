@@ -37,6 +37,7 @@ import com.tortevo.mobile.guest_pass.di.GuestPassWidgetInjector
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
 import com.tortevo.mobile.inject.components.ActivityComponent
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import androidx.room.Room
@@ -318,6 +319,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
     /** Injects the screens built on MVPActivityBase. */
     fun activityComponent(): ActivityComponent = object : ActivityComponent {
         override fun addSetupGuestPassComponent(module: SetupGuestPassModule) = SetupGuestPassComponent(this@ApplicationComponent, module)
+        override fun addFirstVisitComponent() = FirstVisitComponent()
     }
     fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
 }

@@ -25,7 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity
+import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
 import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.login.ui.LoginActivity
@@ -182,5 +188,34 @@ class GuestPassScreensTest {
         val login = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals("anna@example.com", login.getStringExtra("prefilled_login"))
+    }
+
+    /** The form opens the picker (request 1003); a day opens its slots, a second tap closes them; the slot picked shows in the form. */
+    @Test
+    fun firstVisitPickedFromTheFormComesBackIntoIt() {
+        signIn("guest@example.com", "guest")
+        val form = openSignUp()
+        form.findViewById<View>(R.id.first_visit)!!.performClick()
+        val started = shadowOf(form).nextStartedActivityForResult
+        assertEquals(1003, started.requestCode)
+        val picker = Robolectric.buildActivity(FirstVisitActivity::class.java, started.intent).setup().get()
+        val list = (picker.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
+        fun tap(row: Int) { list.getChildAt(row).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(7, list.adapter!!.itemCount)
+        tap(0)
+        tap(0)
+        assertEquals(7, list.adapter!!.itemCount)
+        tap(0)
+        assertEquals(7 + 12, list.adapter!!.itemCount)
+        tap(1)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val slot = shadowOf(picker).resultIntent.getParcelableExtra<FirstVisitTimeInterval>(SetupGuestPassActivity.EXTRA_TIME_SLOT_INTERVAL)!!
+        val start = Calendar.getInstance().apply { timeInMillis = slot.start }
+        assertEquals(8, start.get(Calendar.HOUR_OF_DAY))
+        assertEquals(3_600_000L, slot.end - slot.start)
+        assertTrue(picker.isFinishing)
+        assertTrue(form.findViewById<TextView>(R.id.first_visit)!!.text.isEmpty())
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertFalse(form.findViewById<TextView>(R.id.first_visit)!!.text.isEmpty())
     }
 }

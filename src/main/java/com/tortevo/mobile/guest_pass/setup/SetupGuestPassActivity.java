@@ -23,6 +23,7 @@ import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.core.util.AppUtils;
 import com.tortevo.mobile.core.util.TextUtils;
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity;
 import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval;
 import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments;
 import com.tortevo.mobile.guest_pass.setup.navigation.ISetupGuestPassNavigation;
@@ -125,6 +126,11 @@ public class SetupGuestPassActivity extends MVPActivityBase<SetupGuestPassView, 
     @Override
     public void goToLiabilityTermsScreen(String url) {
         startActivity(LiabilityTermsActivity.createIntent(this, url));
+    }
+
+    @Override
+    public void goToFirstVisitScreen() {
+        startActivityForResult(FirstVisitActivity.createIntent(this), 1003);
     }
 
     @Override

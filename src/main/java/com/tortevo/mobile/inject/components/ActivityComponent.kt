@@ -1,9 +1,12 @@
 package com.tortevo.mobile.inject.components
 
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
 
 /** Injects the screens built on MVPActivityBase: each adds its own subcomponent from its module. */
 interface ActivityComponent {
     fun addSetupGuestPassComponent(module: SetupGuestPassModule): SetupGuestPassComponent
+
+    fun addFirstVisitComponent(): FirstVisitComponent
 }

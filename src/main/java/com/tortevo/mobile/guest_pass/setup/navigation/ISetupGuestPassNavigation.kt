@@ -7,6 +7,8 @@ interface ISetupGuestPassNavigation {
 
     fun goToTermsScreen()
 
+    fun goToFirstVisitScreen()
+
     fun goToPrivacyPolicyScreen(url: String)
 
     fun goToLoginScreen(prefilledLogin: String)

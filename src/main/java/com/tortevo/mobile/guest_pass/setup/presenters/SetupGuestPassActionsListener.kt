@@ -4,4 +4,6 @@ interface SetupGuestPassActionsListener {
     fun onSubmitClick(firstName: String, lastName: String, email: String, phone: String)
 
     fun onTermsClick()
+
+    fun onFirstVisitClick()
 }

@@ -55,6 +55,7 @@ class SetupGuestPassPresenter(
 
     fun onFirstVisitSelected(interval: FirstVisitTimeInterval?) {
         firstVisit = interval
+        interval?.let { view?.showFirstVisit(it) }
     }
 
     fun onCountrySelected(country: Country?) {
@@ -75,6 +76,8 @@ class SetupGuestPassPresenter(
     fun onPhoneNumberProvidingError() = Unit
 
     override fun onTermsClick() = navigation.goToTermsScreen()
+
+    override fun onFirstVisitClick() = navigation.goToFirstVisitScreen()
 
     override fun onSubmitClick(firstName: String, lastName: String, email: String, phone: String) {
         val errors = listOf(firstName.isValidName(), lastName.isValidName(), email.isValidEmail(),

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.guest_pass.setup.view
 
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.EditText
 import com.tortevo.mobile.R
@@ -8,6 +9,7 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.ActivitySetupGuestPassBinding
+import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval
 import com.tortevo.mobile.guest_pass.setup.presenters.SetupGuestPassActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
@@ -24,6 +26,7 @@ class SetupGuestPassView :
                 binding.email.text.toString(), binding.phone.text.toString())
         }
         binding.terms.setOnClickListener { actionsListener.onTermsClick() }
+        binding.firstVisit.setOnClickListener { actionsListener.onFirstVisitClick() }
     }
 
     override fun showEmail(email: String) = binding.email.setText(email)
@@ -32,6 +35,11 @@ class SetupGuestPassView :
 
     override fun showCountryCode(phoneCode: String) {
         binding.countryCode.text = if (phoneCode.isEmpty()) "" else "+$phoneCode"
+    }
+
+    override fun showFirstVisit(interval: FirstVisitTimeInterval) {
+        binding.firstVisit.text = DateUtils.formatDateRange(viewContext, interval.start, interval.end,
+            DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_TIME)
     }
 
     override fun showFieldErrors(firstName: ValidatorError?, lastName: ValidatorError?, email: ValidatorError?, phone: ValidatorError?) {

@@ -1,0 +1,30 @@
+package com.tortevo.mobile.guest_pass.first_visit
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.tortevo.mobile.core.ui.MVPActivityBase
+import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval
+import com.tortevo.mobile.guest_pass.first_visit.navigation.IFirstVisitNavigation
+import com.tortevo.mobile.guest_pass.first_visit.presenters.FirstVisitListPresenter
+import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitListView
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
+import com.tortevo.mobile.inject.components.ActivityComponent
+
+/** The first-visit slot picker of the guest pass sign-up (its request 1003): answers the slot picked. */
+class FirstVisitActivity : MVPActivityBase<FirstVisitListView, FirstVisitListPresenter>(), IFirstVisitNavigation {
+
+    override fun injectMVPComponents(activityComponent: ActivityComponent) = activityComponent.addFirstVisitComponent().inject(this)
+
+    override fun getAnalyticsScreenName(): String? = null
+
+    override fun goBackToGuestPassSetupScreen(interval: FirstVisitTimeInterval) {
+        setResult(Activity.RESULT_OK, Intent().putExtra(SetupGuestPassActivity.EXTRA_TIME_SLOT_INTERVAL, interval))
+        finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context) = Intent(context, FirstVisitActivity::class.java)
+    }
+}
