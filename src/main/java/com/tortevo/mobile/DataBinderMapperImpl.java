@@ -81,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWNICKNAME = 1002;
   private static final int LAYOUT_FRAGMENTFIRSTVISITLIST = 6101;
   private static final int LAYOUT_LISTITEMFIRSTVISIT = 6102;
+  private static final int LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT = 6103;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -141,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nickname, LAYOUT_VIEWNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_visit_list, LAYOUT_FRAGMENTFIRSTVISITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
   }
 
@@ -483,6 +485,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT: {
+          if ("layout/fragment_membership_insufficient_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentMembershipInsufficientBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_membership_insufficient is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWNICKNAME: {
           if ("layout/view_nickname_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewNicknameBindingImpl(component, view);
@@ -608,6 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_nickname_0", R.layout.view_nickname);
       sKeys.put("layout/fragment_first_visit_list_0", R.layout.fragment_first_visit_list);
       sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
+      sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);
       sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);
     }
   }

@@ -38,6 +38,8 @@ import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
 import com.tortevo.mobile.inject.components.ActivityComponent
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
+import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment
+import com.tortevo.mobile.qlt_locked_features.membership_insufficient.di.MembershipInsufficientFragmentInjector
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import androidx.room.Room
@@ -203,6 +205,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
         MagicLinkCompleteAccountActivity::class.java to Provider { MagicLinkCompleteAccountActivityInjector(this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
+        MembershipInsufficientFragment::class.java to Provider { MembershipInsufficientFragmentInjector(this) },
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },

@@ -15,6 +15,11 @@ import com.tortevo.mobile.waitFor
 import com.tortevo.mobile.webview.UniversalWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import androidx.fragment.app.FragmentActivity
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment
+import com.tortevo.mobile.qlt_membership.QltMembershipWebViewActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +88,23 @@ class LockedFeaturesActivityTest {
         assertEquals(activity.getString(R.string.please_contact_your_fitness_facility), activity.text(R.id.sub_header))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.reasons_list_container)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.buttons_card)!!.visibility)
+    }
+
+    /** Nothing in the app opens this fragment yet: it is hosted as a host would. Its button needs the club's membership options page. */
+    @Test
+    fun membershipInsufficientOpensTheClubsMembershipOptions() {
+        fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, MembershipInsufficientFragment.newInstance()).commitNow()
+        }
+        signIn("anna@example.com", "anna123")
+        assertFalse(host().findViewById<View>(R.id.membership_options_btn)!!.isEnabled)
+
+        val joinNow = backend.server.data.find("features", "id", "joinNow").deepCopy() as ObjectNode
+        backend.server.data.list("features").add(joinNow.put("id", "qltMembershipOptions").put("type", "qltMembershipOptions"))
+        signIn("anna@example.com", "anna123")
+        val activity = host()
+        activity.findViewById<View>(R.id.membership_options_btn)!!.performClick()
+        assertEquals(QltMembershipWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }
