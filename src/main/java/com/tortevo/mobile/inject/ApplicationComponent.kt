@@ -37,6 +37,9 @@ import com.tortevo.mobile.guest_pass.di.GuestPassWidgetInjector
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
 import com.tortevo.mobile.inject.components.ActivityComponent
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
+import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment
+import com.tortevo.mobile.qlt_locked_features.membership_insufficient.di.MembershipInsufficientFragmentInjector
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import androidx.room.Room
@@ -202,6 +205,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         LoginActivity::class.java to Provider { LoginActivityInjector(application, this) },
         MagicLinkCompleteAccountActivity::class.java to Provider { MagicLinkCompleteAccountActivityInjector(this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
+        MembershipInsufficientFragment::class.java to Provider { MembershipInsufficientFragmentInjector(this) },
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
@@ -318,6 +322,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
     /** Injects the screens built on MVPActivityBase. */
     fun activityComponent(): ActivityComponent = object : ActivityComponent {
         override fun addSetupGuestPassComponent(module: SetupGuestPassModule) = SetupGuestPassComponent(this@ApplicationComponent, module)
+        override fun addFirstVisitComponent() = FirstVisitComponent()
     }
     fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
 }
