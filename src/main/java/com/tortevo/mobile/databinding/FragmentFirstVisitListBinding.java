@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for R.layout.fragment_first_visit_list: the days list, its progress and error (no variables). */
+/** Binding for R.layout.fragment_first_visit_list (no variables). */
 public class FragmentFirstVisitListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;

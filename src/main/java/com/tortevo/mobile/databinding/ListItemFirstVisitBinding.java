@@ -13,7 +13,7 @@ import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.listeners.OnSelectedListener;
 import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitParentItemViewModel;
 
-/** Binding for R.layout.list_item_first_visit: a day row; viewModel fills its texts, a tap calls listener.onSelect. */
+/** Binding for R.layout.list_item_first_visit: a day row; a tap calls listener.onSelect. */
 public class ListItemFirstVisitBinding extends ViewDataBinding {
   @NonNull
   public final TextView firstVisitDayOfWeek;

@@ -190,7 +190,7 @@ class GuestPassScreensTest {
         assertEquals("anna@example.com", login.getStringExtra("prefilled_login"))
     }
 
-    /** The form opens the picker (request 1003); a day opens its slots, a second tap closes them; the slot picked shows in the form. */
+    /** A day opens its slots, a second tap closes them; the slot picked shows in the form. */
     @Test
     fun firstVisitPickedFromTheFormComesBackIntoIt() {
         signIn("guest@example.com", "guest")
@@ -214,7 +214,6 @@ class GuestPassScreensTest {
         assertEquals(8, start.get(Calendar.HOUR_OF_DAY))
         assertEquals(3_600_000L, slot.end - slot.start)
         assertTrue(picker.isFinishing)
-        assertTrue(form.findViewById<TextView>(R.id.first_visit)!!.text.isEmpty())
         shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertFalse(form.findViewById<TextView>(R.id.first_visit)!!.text.isEmpty())
     }

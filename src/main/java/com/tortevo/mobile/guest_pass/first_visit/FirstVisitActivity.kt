@@ -11,7 +11,7 @@ import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitListView
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
 import com.tortevo.mobile.inject.components.ActivityComponent
 
-/** The first-visit slot picker of the guest pass sign-up (its request 1003): answers the slot picked. */
+/** The sign-up's first-visit slot picker (request 1003). */
 class FirstVisitActivity : MVPActivityBase<FirstVisitListView, FirstVisitListPresenter>(), IFirstVisitNavigation {
 
     override fun injectMVPComponents(activityComponent: ActivityComponent) = activityComponent.addFirstVisitComponent().inject(this)

@@ -5,7 +5,7 @@ import com.tortevo.mobile.guest_pass.first_visit.adapter.FirstVisitAdapter
 import com.tortevo.mobile.guest_pass.first_visit.presenters.FirstVisitListPresenter
 import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitListView
 
-/** Injects FirstVisitActivity: the list view, its adapter and the presenter the adapter reports to. */
+/** Injects FirstVisitActivity. */
 class FirstVisitComponent {
 
     fun inject(activity: FirstVisitActivity) {

@@ -12,7 +12,7 @@ import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitParentItemView
 import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitParentItemViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
-/** The days (FirstVisitParentItemView) and, under an expanded day, its slots as plain text rows. */
+/** The days and, under an expanded day, its slots as plain text rows. */
 @ScreenScope
 class FirstVisitAdapter : RecyclerView.Adapter<FirstVisitAdapter.Holder>() {
     lateinit var listener: FirstVisitListPresenter

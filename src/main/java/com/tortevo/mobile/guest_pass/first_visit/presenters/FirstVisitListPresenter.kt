@@ -10,10 +10,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/**
- * The first-visit slot picker: the next seven days, each with hour-long slots from FIRST_HOUR to
- * LAST_HOUR. A tapped day opens its slots and closes the others; a tapped slot goes back to the sign-up.
- */
+/** The next seven days, each with hour-long slots; a tapped day opens its slots and closes the others. */
 @ScreenScope
 class FirstVisitListPresenter(
     private val navigation: IFirstVisitNavigation,
