@@ -4,24 +4,19 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding for R.layout.fragment_first_visit_list (no variables). */
 public class FragmentFirstVisitListBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull
   public final ProgressBar progress;
 
-  @NonNull
   public final TextView errorView;
 
-  public FragmentFirstVisitListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentFirstVisitListBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
@@ -43,7 +38,7 @@ public class FragmentFirstVisitListBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,16 +13,13 @@ import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitParentItemViewMo
 
 /** Binding for R.layout.list_item_first_visit: a day row; a tap calls listener.onSelect. */
 public class ListItemFirstVisitBinding extends ViewDataBinding {
-  @NonNull
   public final TextView firstVisitDayOfWeek;
 
-  @NonNull
   public final TextView firstVisitDayNumber;
 
-  @NonNull
   public final ImageView firstVisitArrow;
 
-  public ListItemFirstVisitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ListItemFirstVisitBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
@@ -46,7 +41,7 @@ public class ListItemFirstVisitBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (variableId == BR.viewModel && variable != null) {
       FirstVisitParentItemViewModel viewModel = (FirstVisitParentItemViewModel) variable;
       firstVisitDayOfWeek.setText(viewModel.getDayOfWeek());

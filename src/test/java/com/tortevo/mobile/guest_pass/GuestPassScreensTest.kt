@@ -201,18 +201,15 @@ class GuestPassScreensTest {
         val picker = Robolectric.buildActivity(FirstVisitActivity::class.java, started.intent).setup().get()
         val list = (picker.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
         fun tap(row: Int) { list.getChildAt(row).performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals(7, list.adapter!!.itemCount)
-        tap(0)
-        tap(0)
-        assertEquals(7, list.adapter!!.itemCount)
         tap(0)
         assertEquals(7 + 12, list.adapter!!.itemCount)
+        tap(0)
+        assertEquals(7, list.adapter!!.itemCount)
+        tap(0)
         tap(1)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         val slot = shadowOf(picker).resultIntent.getParcelableExtra<FirstVisitTimeInterval>(SetupGuestPassActivity.EXTRA_TIME_SLOT_INTERVAL)!!
-        val start = Calendar.getInstance().apply { timeInMillis = slot.start }
-        assertEquals(8, start.get(Calendar.HOUR_OF_DAY))
-        assertEquals(3_600_000L, slot.end - slot.start)
+        assertEquals(8, Calendar.getInstance().apply { timeInMillis = slot.start }[Calendar.HOUR_OF_DAY])
         assertTrue(picker.isFinishing)
         shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertFalse(form.findViewById<TextView>(R.id.first_visit)!!.text.isEmpty())

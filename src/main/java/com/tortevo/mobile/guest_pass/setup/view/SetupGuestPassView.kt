@@ -38,8 +38,7 @@ class SetupGuestPassView :
     }
 
     override fun showFirstVisit(interval: FirstVisitTimeInterval) {
-        binding.firstVisit.text = DateUtils.formatDateRange(viewContext, interval.start, interval.end,
-            DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_TIME)
+        binding.firstVisit.text = DateUtils.formatDateTime(viewContext, interval.start, DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_TIME)
     }
 
     override fun showFieldErrors(firstName: ValidatorError?, lastName: ValidatorError?, email: ValidatorError?, phone: ValidatorError?) {
