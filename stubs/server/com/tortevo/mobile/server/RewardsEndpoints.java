@@ -17,6 +17,8 @@ final class RewardsEndpoints implements TortevoServer.Area {
         r.add("GET", V1 + "/programAccount/{uuid}", this::account);
         r.add("POST", V1 + "/programAccount/{uuid}/init", this::init);
         r.add("GET", V1 + "/programAccount/{uuid}/orders", this::orders);
+        r.add("POST", V1 + "/programAccount/{uuid}/order", this::order);
+        r.add("POST", V1 + "/programAccount/{uuid}/order/{order}/redeemVoucher", this::redeem);
     }
 
     /** The program of the club in the path, for a signed-in user of that club; else 404 "noProgram". */
@@ -83,5 +85,57 @@ final class RewardsEndpoints implements TortevoServer.Area {
             if (filter == null || (order.path("fulfillment").has("voucher") && !redeemed)) items.add(order);
         }
         return page(items);
+    }
+
+    /**
+     * Claims a reward of the user's club program: 409 "claimLimitReached" once the user holds the reward's
+     * "claimLimit" orders of it, 400 "notEnoughPoints" when the balance is below its price; else lowers the balance
+     * and answers the new order, its voucher code made from the reward and order ids.
+     */
+    private Object order(Request q) {
+        ObjectNode account = joinedAccount(q);
+        ObjectNode program = q.data.find("rewardPrograms", "clubUuid", q.user().path("homeClubUuid").asText());
+        String rewardId = q.param("rewardId");
+        JsonNode reward = null;
+        for (JsonNode item : program == null ? DataStore.JSON.createArrayNode() : program.path("rewards")) {
+            if (item.path("id").asText().equals(rewardId)) reward = item;
+        }
+        if (reward == null) throw new ApiError(404, "notFound", "no reward " + rewardId);
+        synchronized (account) {
+            ArrayNode orders = account.withArray("orders");
+            int claimed = 0;
+            for (JsonNode order : orders) if (order.path("reward").path("id").asText().equals(rewardId)) claimed++;
+            if (reward.has("claimLimit") && claimed >= reward.path("claimLimit").asInt()) {
+                throw new ApiError(409, "claimLimitReached", "reward " + rewardId + " claimed " + claimed + " times");
+            }
+            int balance = account.path("currentPointsBalance").asInt();
+            if (balance < reward.path("requiredPoints").asInt()) throw new ApiError(400, "notEnoughPoints", "balance " + balance);
+            String id = "o-" + (orders.size() + 1);
+            String code = (rewardId + "-" + id).toUpperCase();
+            ObjectNode order = orders.addObject().put("id", id);
+            order.set("reward", reward.deepCopy());
+            ObjectNode fulfillment = order.putObject("fulfillment").put("type", "DIGITAL".equals(reward.path("type").asText()) ? "DIGITAL" : "VOUCHER");
+            fulfillment.putObject("voucher").put("code", code).put("status", "unused");
+            if ("DIGITAL".equals(fulfillment.path("type").asText())) {
+                fulfillment.putObject("content").putArray("codes").addObject().put("value", code);
+            }
+            account.put("currentPointsBalance", balance - reward.path("requiredPoints").asInt());
+            return order;
+        }
+    }
+
+    /** Marks the order's voucher redeemed: 400 "notRedeemable" without a voucher, 409 "alreadyRedeemed" the second time. */
+    private Object redeem(Request q) {
+        ObjectNode account = joinedAccount(q);
+        ObjectNode order = null;
+        for (JsonNode item : account.path("orders")) if (item.path("id").asText().equals(q.path("order"))) order = (ObjectNode) item;
+        if (order == null) throw new ApiError(404, "notFound", "no order " + q.path("order"));
+        JsonNode voucher = order.path("fulfillment").path("voucher");
+        if (!voucher.isObject()) throw new ApiError(400, "notRedeemable", "order " + q.path("order") + " has no voucher");
+        synchronized (account) {
+            if ("redeemed".equals(voucher.path("status").asText())) throw new ApiError(409, "alreadyRedeemed", "already redeemed");
+            ((ObjectNode) voucher).put("status", "redeemed");
+        }
+        return order;
     }
 }

@@ -102,6 +102,12 @@ import com.tortevo.mobile.findaclass2.widget.di.ClassesUpcomingWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
 import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
 import com.tortevo.mobile.rewards.catalogue.di.RewardsCatalogueFragmentInjector
+import com.tortevo.mobile.rewards.claim.RewardClaimActivity
+import com.tortevo.mobile.rewards.claim.di.RewardClaimActivityInjector
+import com.tortevo.mobile.rewards.redeem.RewardRedeemActivity
+import com.tortevo.mobile.rewards.redeem.di.RewardRedeemActivityInjector
+import com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedActivity
+import com.tortevo.mobile.rewards.vouchers.order_confirmed.di.RewardOrderConfirmedActivityInjector
 import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
 import com.tortevo.mobile.rewards.description.di.RewardDescriptionActivityInjector
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
@@ -207,6 +213,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RewardsWelcomeActivity::class.java to Provider { RewardsWelcomeActivityInjector(this, rewards) },
         RewardsTermAndConditionsActivity::class.java to Provider { RewardsTermAndConditionsActivityInjector(this, rewards) },
         RewardDescriptionActivity::class.java to Provider { RewardDescriptionActivityInjector(this, rewards) },
+        RewardClaimActivity::class.java to Provider { RewardClaimActivityInjector(this, rewards) },
+        RewardRedeemActivity::class.java to Provider { RewardRedeemActivityInjector(this, rewards) },
+        RewardOrderConfirmedActivity::class.java to Provider { RewardOrderConfirmedActivityInjector(this, rewards) },
         DealsTabbedActivity::class.java to Provider { DealsTabbedActivityInjector(this) },
         DealsListFragment::class.java to Provider { DealsListFragmentInjector(this) },
         DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },

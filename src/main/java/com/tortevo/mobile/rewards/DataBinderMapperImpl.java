@@ -27,8 +27,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REWARDDESCRIPTION = 11;
   private static final int LAYOUT_REWARDSWELCOME = 12;
   private static final int LAYOUT_ACTIVITYTERMSANDCONDITIONS = 13;
+  private static final int LAYOUT_REWARDCLAIM = 14;
+  private static final int LAYOUT_REWARDREDEEM = 15;
+  private static final int LAYOUT_REWARDORDERCONFIRMED = 16;
+  private static final int LAYOUT_CODECOPYFIELD = 17;
+  private static final int LAYOUT_LINKCOPYFIELD = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_rewards, LAYOUT_WIDGETREWARDS);
@@ -44,6 +49,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_description, LAYOUT_REWARDDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_welcome, LAYOUT_REWARDSWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_terms_and_conditions, LAYOUT_ACTIVITYTERMSANDCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_claim, LAYOUT_REWARDCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_redeem, LAYOUT_REWARDREDEEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_order_confirmed, LAYOUT_REWARDORDERCONFIRMED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.code_copy_field, LAYOUT_CODECOPYFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.link_copy_field, LAYOUT_LINKCOPYFIELD);
   }
 
   @Override
@@ -133,6 +143,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_terms_and_conditions is invalid. Received: " + tag);
         }
+        case LAYOUT_REWARDCLAIM: {
+          if ("layout/reward_claim_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardClaimBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_claim is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDREDEEM: {
+          if ("layout/reward_redeem_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardRedeemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_redeem is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDORDERCONFIRMED: {
+          if ("layout/reward_order_confirmed_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardOrderConfirmedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_order_confirmed is invalid. Received: " + tag);
+        }
+        case LAYOUT_CODECOPYFIELD: {
+          if ("layout/code_copy_field_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.CodeCopyFieldBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for code_copy_field is invalid. Received: " + tag);
+        }
+        case LAYOUT_LINKCOPYFIELD: {
+          if ("layout/link_copy_field_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.LinkCopyFieldBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for link_copy_field is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -173,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/widget_rewards_0", R.layout.widget_rewards);
@@ -189,6 +229,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reward_description_0", R.layout.reward_description);
       sKeys.put("layout/rewards_welcome_0", R.layout.rewards_welcome);
       sKeys.put("layout/activity_terms_and_conditions_0", R.layout.activity_terms_and_conditions);
+      sKeys.put("layout/reward_claim_0", R.layout.reward_claim);
+      sKeys.put("layout/reward_redeem_0", R.layout.reward_redeem);
+      sKeys.put("layout/reward_order_confirmed_0", R.layout.reward_order_confirmed);
+      sKeys.put("layout/code_copy_field_0", R.layout.code_copy_field);
+      sKeys.put("layout/link_copy_field_0", R.layout.link_copy_field);
     }
   }
 }

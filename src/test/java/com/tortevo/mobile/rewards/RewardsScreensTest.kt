@@ -28,6 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.model.RewardType
+import com.tortevo.mobile.rewards.model.FulfillmentContent
+import com.tortevo.mobile.rewards.model.FulfillmentValue
+import com.tortevo.mobile.rewards.model.RewardFulfillment
+import com.tortevo.mobile.rewards.model.RewardOrder
 import com.tortevo.mobile.rewards.redeem.RewardRedeemActivity
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedActivity
 
@@ -120,7 +124,33 @@ class RewardsScreensTest {
         row(list, 1).performClick()
         waitFor { row(list, 1).findViewById<View>(R.id.reward_item_details)!!.visibility == View.VISIBLE }
         row(list, 1).findViewById<View>(R.id.reward_item_claim)!!.performClick()
-        assertEquals(RewardClaimActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+        val claim = Robolectric.buildActivity(RewardClaimActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
+        assertEquals("Free smoothie", text(claim.window.decorView, R.id.reward_name))
+        claim.findViewById<View>(R.id.reward_claim)!!.performClick()
+        waitFor { claim.isFinishing }
+        assertEquals(RewardsTabbedActivity::class.java.name, shadowOf(claim).nextStartedActivity.component!!.className)
+        assertEquals("170", prefs().getString("REWARDS_POINTS", null))
+    }
+
+    private fun claimFails(reward: Reward, message: Int): FragmentActivity {
+        val claim = Robolectric.buildActivity(RewardClaimActivity::class.java, RewardClaimActivity.createIntent(app, reward)).setup().get()
+        claim.findViewById<View>(R.id.reward_claim)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getString(message), ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return claim
+    }
+
+    @Test
+    fun claimPastItsLimitOrPointsShowsItsErrorAndKeepsThePoints() {
+        backend.signIn("anna@example.com", "anna123")
+        prefs().edit().putString("REWARDS_POINTS", "320").commit()
+        val smoothie = Reward("r-100", "Free smoothie", null, 150, RewardType.CLUB_PRODUCT, false, null, null, null)
+        backend.server.data.find("rewardAccounts", "userUuid", "5b1f0c1e-7a43-4c2b-9d61-0a1e2f3b4c51").withArray("orders").addObject().putObject("reward").put("id", "r-100")
+        assertTrue(claimFails(smoothie, R.string.reward_claim_limit_error_msg).isFinishing)
+        assertTrue(!claimFails(smoothie.copy(id = "r-300", requiredPoints = 800), R.string.error_reward_not_claimed).isFinishing)
+        assertEquals("320", prefs().getString("REWARDS_POINTS", null))
     }
 
     @Test
@@ -139,9 +169,34 @@ class RewardsScreensTest {
         val (tabs, list) = openTab(2, 3)
         assertEquals("SMOOTH-1234", text(row(list, 1), R.id.reward_code))
         row(list, 1).findViewById<View>(R.id.redeem)!!.performClick()
-        assertEquals(RewardRedeemActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+        val redeemIntent = shadowOf(tabs).nextStartedActivity
         row(list, 2).findViewById<View>(R.id.redeem)!!.performClick()
-        assertEquals(RewardOrderConfirmedActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+        val digital = Robolectric.buildActivity(RewardOrderConfirmedActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
+        assertEquals("GP-777", text(digital.window.decorView, R.id.reward_code))
+        assertEquals(View.GONE, digital.findViewById<View>(R.id.go_to_my_rewards)!!.visibility)
+        digital.findViewById<View>(R.id.mark_as_redeemed)!!.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { digital.isFinishing }
+        assertEquals(RewardsTabbedActivity::class.java.name, shadowOf(digital).nextStartedActivity.component!!.className)
+        val redeem = Robolectric.buildActivity(RewardRedeemActivity::class.java, redeemIntent).setup().get()
+        assertEquals("SMOOTH-1234", text(redeem.window.decorView, R.id.reward_code))
+        redeem.findViewById<View>(R.id.code_copy)!!.performClick()
+        assertEquals("Copied to clipboard", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(R.string.reward_status_redeemed, markAsRedeemed(redeem))
+        waitFor { redeem.isFinishing }
+        assertEquals(R.string.reward_redeem_failed, markAsRedeemed(Robolectric.buildActivity(RewardRedeemActivity::class.java, redeemIntent).setup().get()))
+    }
+
+    /** Marks the screen's voucher redeemed, confirming, and answers the message of the dialog that follows, after pressing OK. */
+    private fun markAsRedeemed(redeem: FragmentActivity): Int {
+        redeem.findViewById<View>(R.id.mark_as_redeemed)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== confirm }
+        val answer = listOf(R.string.reward_status_redeemed, R.string.reward_redeem_failed).first {
+            app.getString(it) == ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString() }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return answer
     }
 
     @Test
@@ -153,5 +208,21 @@ class RewardsScreensTest {
         assertEquals("40%", text(screen.window.decorView, R.id.reward_progress))
         screen.findViewById<View>(R.id.reward_claim)!!.performClick()
         assertEquals(RewardClaimActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDigitalOrderWithCodeAndLinkOpensTheLinkOnlyOnceTheCodeIsCopied() {
+        backend.signIn("anna@example.com", "anna123")
+        val content = FulfillmentContent(listOf(FulfillmentValue("GP-1")), listOf(FulfillmentValue("https://example.com/pass")))
+        val order = RewardOrder("o-9", Reward("r-200", "Guest pass", null, 300, RewardType.DIGITAL, true, null, null, null),
+                RewardFulfillment("DIGITAL", null, content))
+        val screen = Robolectric.buildActivity(RewardOrderConfirmedActivity::class.java, RewardOrderConfirmedActivity.createIntent(app, order, false)).setup().get()
+        screen.findViewById<View>(R.id.open_link)!!.performClick()
+        assertEquals(app.getString(R.string.reward_no_copied_reward_error), ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        screen.findViewById<View>(R.id.reward_code_copy)!!.performClick()
+        screen.findViewById<View>(R.id.open_link)!!.performClick()
+        assertEquals("https://example.com/pass", shadowOf(screen).nextStartedActivity.dataString)
+        assertEquals(RewardsTabbedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -1,0 +1,32 @@
+package com.tortevo.mobile.rewards.claim.di
+
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
+import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.rewards.claim.RewardClaimActivity
+import com.tortevo.mobile.rewards.claim.presenter.RewardClaimPresenter
+import com.tortevo.mobile.rewards.claim.usecase.RewardClaimUseCase
+import com.tortevo.mobile.rewards.claim.view.RewardClaimView
+import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
+import dagger.android.AndroidInjector
+import javax.inject.Provider
+import kotlinx.coroutines.MainScope
+
+/** Injects RewardClaimActivity: the reward handed in and the claim. */
+class RewardClaimActivityInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
+        AndroidInjector.Factory<RewardClaimActivity> {
+
+    override fun create(instance: RewardClaimActivity): AndroidInjector<RewardClaimActivity> = AndroidInjector { inject(it) }
+
+    private fun inject(activity: RewardClaimActivity) {
+        val view = RewardClaimView()
+        val useCase = RewardClaimUseCase(MainScope(), rewards.rewardsApi(), Provider { component.networkInfo().get() },
+                rewards.rewardsPointsPreference())
+        val presenter = RewardClaimPresenter(activity, activity.intent.getParcelableExtra(RewardClaimActivity.EXTRA_REWARD)!!, useCase)
+        view.setActionsListener(presenter)
+        activity.tortevoIntentsFactory = component.intentsFactory()
+        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
+        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
+        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+    }
+}

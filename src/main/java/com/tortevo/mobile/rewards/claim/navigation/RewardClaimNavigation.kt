@@ -1,0 +1,7 @@
+package com.tortevo.mobile.rewards.claim.navigation
+
+interface RewardClaimNavigation {
+    fun goToAvailableLocationsToClaim(rewardId: String)
+    fun goToMyRewardsScreen()
+    fun goBack()
+}

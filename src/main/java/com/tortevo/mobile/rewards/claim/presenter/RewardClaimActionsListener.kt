@@ -1,0 +1,7 @@
+package com.tortevo.mobile.rewards.claim.presenter
+
+interface RewardClaimActionsListener {
+    fun claim()
+    fun onAvailableLocationsForClaimRewardClicked()
+    fun onClaimError()
+}

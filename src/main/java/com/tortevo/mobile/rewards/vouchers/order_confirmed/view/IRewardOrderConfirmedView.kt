@@ -1,0 +1,7 @@
+package com.tortevo.mobile.rewards.vouchers.order_confirmed.view
+
+interface IRewardOrderConfirmedView {
+    fun showCopyLinkMessage()
+    fun showCodeCopiedMessage()
+    fun showRedeemConfirmationDialog()
+}
