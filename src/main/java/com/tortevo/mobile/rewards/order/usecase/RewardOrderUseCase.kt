@@ -35,7 +35,7 @@ class RewardOrderUseCase(
     override fun claimReward(rewardShippingInformation: RewardShippingInformation,
                              observer: UseCaseObserver<RewardOrder>) {
         coroutineScope.runWithCoroutine(observer) {
-            val newOrder = networkInfoProvider.runAsyncAwait {
+            val newOrder = runAsyncAwait(networkInfoProvider) {
                 try {
                     val order = rewardsApi.claimPhysicalReward(rewardShippingInformation)
 
