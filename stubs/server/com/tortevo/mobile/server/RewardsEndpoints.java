@@ -17,6 +17,7 @@ final class RewardsEndpoints implements TortevoServer.Area {
         r.add("GET", V1 + "/programAccount/{uuid}", this::account);
         r.add("POST", V1 + "/programAccount/{uuid}/init", this::init);
         r.add("GET", V1 + "/programAccount/{uuid}/orders", this::orders);
+        r.add("POST", V1 + "/programAccount/{uuid}/order", this::order);
     }
 
     /** The program of the club in the path, for a signed-in user of that club; else 404 "noProgram". */
@@ -83,5 +84,42 @@ final class RewardsEndpoints implements TortevoServer.Area {
             if (filter == null || (order.path("fulfillment").has("voucher") && !redeemed)) items.add(order);
         }
         return page(items);
+    }
+    /**
+     * Claims the reward rewardId of the user's home club's program: 400 "missingField" when a field the reward
+     * requires is empty, 400 "notEnoughPoints" when the balance is short; else lowers the balance and keeps the
+     * order. A DIGITAL reward's order carries one code (also its voucher).
+     */
+    private Object order(Request q) {
+        ObjectNode account = joinedAccount(q);
+        String rewardId = q.param("rewardId");
+        JsonNode reward = null;
+        ObjectNode program = q.data.find("rewardPrograms", "clubUuid", q.user().path("homeClubUuid").asText());
+        if (program != null) for (JsonNode r : program.path("rewards")) if (r.path("id").asText().equals(rewardId)) reward = r;
+        if (reward == null) throw new ApiError(404, "noReward", "no reward " + rewardId);
+        for (JsonNode field : reward.path("requiredFields")) {
+            String value = q.param(field.asText());
+            if (value == null || value.trim().isEmpty()) throw new ApiError(400, "missingField", "the reward needs " + field.asText());
+        }
+        synchronized (account) {
+            int balance = account.path("currentPointsBalance").asInt(), cost = reward.path("requiredPoints").asInt();
+            if (balance < cost) throw new ApiError(400, "notEnoughPoints", "the reward costs " + cost + " points, the balance is " + balance);
+            ArrayNode orders = account.withArray("orders");
+            ObjectNode order = DataStore.JSON.createObjectNode().put("id", "o-" + (orders.size() + 1));
+            ObjectNode orderReward = reward.deepCopy();
+            orderReward.remove("requiredFields");
+            order.set("reward", orderReward);
+            ObjectNode fulfillment = order.putObject("fulfillment").put("type", reward.path("type").asText());
+            if ("DIGITAL".equals(reward.path("type").asText())) {
+                String code = rewardId.toUpperCase() + "-" + (orders.size() + 1);
+                fulfillment.putObject("voucher").put("code", code).put("status", "unused");
+                ObjectNode content = fulfillment.putObject("content");
+                content.putArray("codes").addObject().put("value", code);
+                content.putArray("links");
+            }
+            account.put("currentPointsBalance", balance - cost);
+            orders.add(order);
+            return order;
+        }
     }
 }

@@ -115,6 +115,8 @@ import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
 import com.tortevo.mobile.rewards.catalogue.di.RewardsCatalogueFragmentInjector
 import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
 import com.tortevo.mobile.rewards.description.di.RewardDescriptionActivityInjector
+import com.tortevo.mobile.rewards.order.RewardOrderActivity
+import com.tortevo.mobile.rewards.order.di.RewardOrderActivityInjector
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
 import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
 import com.tortevo.mobile.rewards.earn_rules.di.RewardsEarnRulesFragmentInjector
@@ -245,6 +247,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RewardsWelcomeActivity::class.java to Provider { RewardsWelcomeActivityInjector(this, rewards) },
         RewardsTermAndConditionsActivity::class.java to Provider { RewardsTermAndConditionsActivityInjector(this, rewards) },
         RewardDescriptionActivity::class.java to Provider { RewardDescriptionActivityInjector(this, rewards) },
+        RewardOrderActivity::class.java to Provider { RewardOrderActivityInjector(this, rewards) },
         DealsTabbedActivity::class.java to Provider { DealsTabbedActivityInjector(this) },
         DealsListFragment::class.java to Provider { DealsListFragmentInjector(this) },
         DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },

@@ -27,8 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REWARDDESCRIPTION = 11;
   private static final int LAYOUT_REWARDSWELCOME = 12;
   private static final int LAYOUT_ACTIVITYTERMSANDCONDITIONS = 13;
+  private static final int LAYOUT_REWARDORDER = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_rewards, LAYOUT_WIDGETREWARDS);
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_description, LAYOUT_REWARDDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_welcome, LAYOUT_REWARDSWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_terms_and_conditions, LAYOUT_ACTIVITYTERMSANDCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_order, LAYOUT_REWARDORDER);
   }
 
   @Override
@@ -133,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_terms_and_conditions is invalid. Received: " + tag);
         }
+        case LAYOUT_REWARDORDER: {
+          if ("layout/reward_order_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_order is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -173,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/widget_rewards_0", R.layout.widget_rewards);
@@ -189,6 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reward_description_0", R.layout.reward_description);
       sKeys.put("layout/rewards_welcome_0", R.layout.rewards_welcome);
       sKeys.put("layout/activity_terms_and_conditions_0", R.layout.activity_terms_and_conditions);
+      sKeys.put("layout/reward_order_0", R.layout.reward_order);
     }
   }
 }

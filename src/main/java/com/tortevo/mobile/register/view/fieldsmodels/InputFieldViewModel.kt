@@ -20,4 +20,19 @@ data class InputFieldViewModel(
     constructor(title: String?, isLengthError: Boolean, validationMessage: String?, isError: Boolean,
                 value: String?, hint: String?, actionIcon: Int, isEnabled: Boolean)
             : this(hint = title ?: hint, defaultText = value, enabled = isEnabled)
+
+    /** Builds a field step by step: label is its hint, prefilledText its starting text, isVisible whether it shows. */
+    class Builder {
+        private var field = InputFieldViewModel()
+        fun label(label: String?) = apply { field = field.copy(hint = label) }
+        fun prefilledText(text: String?) = apply { field = field.copy(defaultText = text) }
+        fun inputType(inputType: Int) = apply { field = field.copy(inputType = inputType) }
+        fun isVisible(visible: Boolean) = apply { field = field.copy(showValue = visible) }
+        fun build() = field
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+    }
 }

@@ -109,6 +109,6 @@ class RewardOrderDataAdapter @Inject constructor(
 
     // Profile phone number with all non-digit characters stripped
     private val phoneNumber: String
-        get() = userProfileRepository.phoneNumber.replace("[^\\d]".toRegex(), "")
+        get() = userProfileRepository.getPhoneNumber().replace("[^\\d]".toRegex(), "")
 
 }
