@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 6 job 2: the digital reward's order form, opened from the catalogue's claim. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +86,17 @@ class RewardOrderScreenTest {
         assertNull(error(screen, R.id.first_name_container))
         screen.findViewById<View>(R.id.claim)!!.performClick()
         assertEquals(screen.getString(R.string.please_enter_your_last_name), error(screen, R.id.last_name_container))
+    }
+    @Test
+    fun aClaimTheServerRefusesShowsTheFailedDialogAndStaysOnTheForm() {
+        val screen = openOrderForm()
+        screen.findViewById<View>(R.id.claim)!!.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        shadowOf(screen).nextStartedActivity
+        // 320 - 300 points are left on the server: a second claim is refused.
+        screen.findViewById<View>(R.id.claim)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNull(shadowOf(screen).peekNextStartedActivity())
+        assertEquals(false, screen.isFinishing)
     }
 }
