@@ -88,7 +88,7 @@ final class RewardsEndpoints implements TortevoServer.Area {
     }
 
     /**
-     * Claims a reward of the user's club program: 409 "claimLimitReached" once the user holds the reward's
+     * Claims a reward of the user's club program: 400 "missingField" when a field the reward requires is empty, 409 "claimLimitReached" once the user holds the reward's
      * "claimLimit" orders of it, 400 "notEnoughPoints" when the balance is below its price; else lowers the balance
      * and answers the new order, its voucher code made from the reward and order ids.
      */
@@ -101,6 +101,10 @@ final class RewardsEndpoints implements TortevoServer.Area {
             if (item.path("id").asText().equals(rewardId)) reward = item;
         }
         if (reward == null) throw new ApiError(404, "notFound", "no reward " + rewardId);
+        for (JsonNode field : reward.path("requiredFields")) {
+            String value = q.param(field.asText());
+            if (value == null || value.trim().isEmpty()) throw new ApiError(400, "missingField", "the reward needs " + field.asText());
+        }
         synchronized (account) {
             ArrayNode orders = account.withArray("orders");
             int claimed = 0;

@@ -124,6 +124,8 @@ import com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedA
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.di.RewardOrderConfirmedActivityInjector
 import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
 import com.tortevo.mobile.rewards.description.di.RewardDescriptionActivityInjector
+import com.tortevo.mobile.rewards.order.RewardOrderActivity
+import com.tortevo.mobile.rewards.order.di.RewardOrderActivityInjector
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
 import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
 import com.tortevo.mobile.rewards.earn_rules.di.RewardsEarnRulesFragmentInjector
@@ -258,6 +260,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RewardClaimActivity::class.java to Provider { RewardClaimActivityInjector(this, rewards) },
         RewardRedeemActivity::class.java to Provider { RewardRedeemActivityInjector(this, rewards) },
         RewardOrderConfirmedActivity::class.java to Provider { RewardOrderConfirmedActivityInjector(this, rewards) },
+        RewardOrderActivity::class.java to Provider { RewardOrderActivityInjector(this, rewards) },
         DealsTabbedActivity::class.java to Provider { DealsTabbedActivityInjector(this) },
         DealsListFragment::class.java to Provider { DealsListFragmentInjector(this) },
         DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },

@@ -33,7 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CODECOPYFIELD = 17;
   private static final int LAYOUT_LINKCOPYFIELD = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_REWARDORDER = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_rewards, LAYOUT_WIDGETREWARDS);
@@ -54,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_order_confirmed, LAYOUT_REWARDORDERCONFIRMED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.code_copy_field, LAYOUT_CODECOPYFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.link_copy_field, LAYOUT_LINKCOPYFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_order, LAYOUT_REWARDORDER);
   }
 
   @Override
@@ -173,6 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for link_copy_field is invalid. Received: " + tag);
         }
+        case LAYOUT_REWARDORDER: {
+          if ("layout/reward_order_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_order is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -213,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/widget_rewards_0", R.layout.widget_rewards);
@@ -234,6 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reward_order_confirmed_0", R.layout.reward_order_confirmed);
       sKeys.put("layout/code_copy_field_0", R.layout.code_copy_field);
       sKeys.put("layout/link_copy_field_0", R.layout.link_copy_field);
+      sKeys.put("layout/reward_order_0", R.layout.reward_order);
     }
   }
 }
