@@ -45,6 +45,10 @@ import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import androidx.room.Room
 import com.tortevo.mobile.dashboard.di.DashboardActivityInjector
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
+import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
+import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsUserInteractionUseCase
 import com.tortevo.mobile.dashboard3.storage.DashboardDatabase
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
 import com.tortevo.mobile.dashboard3.quick_actions.di.Dashboard3QuickActionsActivityInjector
@@ -204,6 +208,10 @@ class ApplicationComponent(private val application: TortevoApplication) {
     private val dashboardDatabase: DashboardDatabase by lazy {
         Room.databaseBuilder(application, DashboardDatabase::class.java, DashboardDatabase.NAME).allowMainThreadQueries().build()
     }
+    /** The advanced workouts' exercise favourites, recents and entered attributes. */
+    private val advancedWorkoutsDatabase: AdvancedWorkoutsDatabase by lazy {
+        Room.databaseBuilder(application, AdvancedWorkoutsDatabase::class.java, AdvancedWorkoutsDatabase.NAME).build()
+    }
     /** The rewards area's client, database and preferences. */
     private val rewards by lazy { RewardsFeatureObjects(application, this) }
 
@@ -334,4 +342,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         override fun addFirstVisitComponent() = FirstVisitComponent()
     }
     fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
+
+    fun advancedWorkoutsUserInteractionUseCase(): IAdvancedWorkoutsUserInteractionUseCase = AdvancedWorkoutsUserInteractionUseCase(
+        advancedWorkoutsDatabase.userInteractionStatusDao, MainScope(), objectMapper, ExerciseListUIAttributesConverter())
 }
