@@ -19,6 +19,7 @@ final class RewardsEndpoints implements TortevoServer.Area {
         r.add("GET", V1 + "/programAccount/{uuid}/orders", this::orders);
         r.add("POST", V1 + "/programAccount/{uuid}/order", this::order);
         r.add("POST", V1 + "/programAccount/{uuid}/order/{order}/redeemVoucher", this::redeem);
+        r.add("GET", V1 + "/programAccount/{uuid}/history", this::history);
     }
 
     /** The program of the club in the path, for a signed-in user of that club; else 404 "noProgram". */
@@ -141,5 +142,32 @@ final class RewardsEndpoints implements TortevoServer.Area {
             ((ObjectNode) voucher).put("status", "redeemed");
         }
         return order;
+    }
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    /**
+     * The user's points history between startDateTime and endDateTime (ISO 8601, both inclusive), newest first; each
+     * stored entry's "daysAgo" becomes its dateTime counted back from now. 400 "badRequest" when a bound is missing.
+     */
+    private Object history(Request q) {
+        ObjectNode account = joinedAccount(q);
+        String start = q.param("startDateTime"), end = q.param("endDateTime");
+        if (start == null || end == null) throw new ApiError(400, "badRequest", "startDateTime and endDateTime are required");
+        long from = java.time.Instant.parse(start).toEpochMilli(), to = java.time.Instant.parse(end).toEpochMilli();
+        long now = System.currentTimeMillis();
+        java.util.List<ObjectNode> found = new java.util.ArrayList<>();
+        for (JsonNode entry : account.path("history")) {
+            long at = now - entry.path("daysAgo").asLong() * DAY;
+            if (at < from || at > to) continue;
+            ObjectNode item = ((ObjectNode) entry).deepCopy();
+            item.remove("daysAgo");
+            item.put("dateTime", at);
+            found.add(item);
+        }
+        found.sort((a, b) -> Long.compare(b.path("dateTime").asLong(), a.path("dateTime").asLong()));
+        ArrayNode items = DataStore.JSON.createArrayNode();
+        items.addAll(found);
+        return items;
     }
 }

@@ -120,6 +120,10 @@ import com.tortevo.mobile.findaclass2.widget.di.ClassesUpcomingWidgetInjector
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
 import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
 import com.tortevo.mobile.rewards.catalogue.di.RewardsCatalogueFragmentInjector
+import com.tortevo.mobile.rewards.history.activity.RewardsHistoryActivity
+import com.tortevo.mobile.rewards.history.activity.di.RewardsHistoryActivityInjector
+import com.tortevo.mobile.rewards.history.fragment.RewardsHistoryListFragment
+import com.tortevo.mobile.rewards.history.fragment.di.RewardsHistoryListFragmentInjector
 import com.tortevo.mobile.rewards.claim.RewardClaimActivity
 import com.tortevo.mobile.rewards.claim.di.RewardClaimActivityInjector
 import com.tortevo.mobile.rewards.redeem.RewardRedeemActivity
@@ -269,6 +273,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RewardRedeemActivity::class.java to Provider { RewardRedeemActivityInjector(this, rewards) },
         RewardOrderConfirmedActivity::class.java to Provider { RewardOrderConfirmedActivityInjector(this, rewards) },
         RewardOrderActivity::class.java to Provider { RewardOrderActivityInjector(this, rewards) },
+        RewardsHistoryActivity::class.java to Provider { RewardsHistoryActivityInjector(this) },
+        RewardsHistoryListFragment::class.java to Provider { RewardsHistoryListFragmentInjector(this, rewards) },
         DealsTabbedActivity::class.java to Provider { DealsTabbedActivityInjector(this) },
         DealsListFragment::class.java to Provider { DealsListFragmentInjector(this) },
         DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },

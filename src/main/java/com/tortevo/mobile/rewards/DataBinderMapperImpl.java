@@ -35,7 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REWARDORDER = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_REWARDSHISTORY = 20;
+  private static final int LAYOUT_REWARDSHISTORYLIST = 21;
+  private static final int LAYOUT_REWARDHISTORYLISTITEM = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_rewards, LAYOUT_WIDGETREWARDS);
@@ -57,6 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.code_copy_field, LAYOUT_CODECOPYFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.link_copy_field, LAYOUT_LINKCOPYFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_order, LAYOUT_REWARDORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_history, LAYOUT_REWARDSHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_history_list, LAYOUT_REWARDSHISTORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_history_list_item, LAYOUT_REWARDHISTORYLISTITEM);
   }
 
   @Override
@@ -182,6 +189,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reward_order is invalid. Received: " + tag);
         }
+        case LAYOUT_REWARDSHISTORY: {
+          if ("layout/rewards_history_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardsHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rewards_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDSHISTORYLIST: {
+          if ("layout/rewards_history_list_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardsHistoryListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rewards_history_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDHISTORYLISTITEM: {
+          if ("layout/reward_history_list_item_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardHistoryListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_history_list_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -222,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/widget_rewards_0", R.layout.widget_rewards);
@@ -244,6 +269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/code_copy_field_0", R.layout.code_copy_field);
       sKeys.put("layout/link_copy_field_0", R.layout.link_copy_field);
       sKeys.put("layout/reward_order_0", R.layout.reward_order);
+      sKeys.put("layout/rewards_history_0", R.layout.rewards_history);
+      sKeys.put("layout/rewards_history_list_0", R.layout.rewards_history_list);
+      sKeys.put("layout/reward_history_list_item_0", R.layout.reward_history_list_item);
     }
   }
 }

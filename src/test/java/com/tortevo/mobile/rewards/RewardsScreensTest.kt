@@ -34,6 +34,8 @@ import com.tortevo.mobile.rewards.model.RewardFulfillment
 import com.tortevo.mobile.rewards.model.RewardOrder
 import com.tortevo.mobile.rewards.redeem.RewardRedeemActivity
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedActivity
+import com.tortevo.mobile.rewards.history.activity.RewardsHistoryActivity
+import com.tortevo.mobile.rewards.history.fragment.RewardsHistoryListFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -224,5 +226,20 @@ class RewardsScreensTest {
         screen.findViewById<View>(R.id.open_link)!!.performClick()
         assertEquals("https://example.com/pass", shadowOf(screen).nextStartedActivity.dataString)
         assertEquals(RewardsTabbedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun historyItemOpensTheCurrentMonthOfTheUsersHistory() {
+        val (tabs, _) = openTab(0, 4)
+        assertTrue(shadowOf(tabs).clickMenuItem(R.id.menu_item_history))
+        val intent = shadowOf(tabs).nextStartedActivity
+        assertEquals(RewardsHistoryActivity::class.java.name, intent.component!!.className)
+        val history = Robolectric.buildActivity(RewardsHistoryActivity::class.java, intent).setup().visible().get()
+        assertEquals(java.text.SimpleDateFormat("MMMM y").format(java.util.Date()), text(history.window.decorView, R.id.rewards_history_date))
+        val page = history.supportFragmentManager.fragments.filterIsInstance<RewardsHistoryListFragment>().single { it.isResumed }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(setOf("Club check-in", "Free smoothie"), (0..1).map { text(row(list, it), R.id.history_title) }.toSet())
+        assertEquals(setOf("+20", "-150"), (0..1).map { text(row(list, it), R.id.history_points) }.toSet())
     }
 }

@@ -51,7 +51,7 @@ class RewardsHistoryListAdapter(
                     },
                     { item ->
                         object : OnSelectedListener {
-                            override fun onSelect() = when {
+                            override fun onSelect() { when {
                                 // Digital rewards open their own screen instead of expanding. The
                                 // fulfillment type matches the enum name ignoring case.
                                 item.fulfillment != null && RewardType.DIGITAL.name.equals(item.fulfillment.type, true) -> {
@@ -80,7 +80,7 @@ class RewardsHistoryListAdapter(
                                         items.indexOf(selectedReward).also { notifyItemChanged(it) }
                                     }
                                 }
-                            }
+                            } }
                         }
                     }
                 )

@@ -36,7 +36,7 @@ class RewardsHistoryListUseCase(private val coroutineScope: CoroutineScope,
     override fun refreshHistory(startDate: Date, endDate: Date, observer: UseCaseObserver<List<RewardHistoryItem>>) {
 
         coroutineScope.runWithCoroutine(observer) {
-            val history = networkInfoProvider.runAsyncAwait {
+            val history = runAsyncAwait(networkInfoProvider) {
                 val start = ISO8601DateFormatter.format(startDate, true)
                 val end = ISO8601DateFormatter.format(endDate, true)
                 val history = rewardsApi.getHistory(start, end)

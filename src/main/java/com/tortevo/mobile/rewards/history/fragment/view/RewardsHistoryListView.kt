@@ -33,7 +33,7 @@ class RewardsHistoryListView(private val listAdapter: RewardsHistoryListAdapter)
             val sidePadding = viewContext.resources.getDimension(R.dimen.default_content_side_padding).toInt()
             val dividerColor = ContextCompat.getColor(viewContext, R.color.light_gray)
             // Dividers are thin light-gray lines that use the side content padding.
-            it.addItemDecoration(DividerItemDecoration(0, thinDividerHeight, sidePadding, dividerColor))
+            it.addItemDecoration(DividerItemDecoration(dividerColor, thinDividerHeight, sidePadding, 0))
         }
     }
 
