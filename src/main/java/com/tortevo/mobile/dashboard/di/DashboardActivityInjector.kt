@@ -3,7 +3,6 @@ package com.tortevo.mobile.dashboard.di
 import com.fasterxml.jackson.core.type.TypeReference
 import com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase
 import com.tortevo.mobile.core.client.FeaturesClient
-import com.tortevo.mobile.core.model.features.RateClubVisitFeature
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
@@ -22,14 +21,12 @@ import com.tortevo.mobile.dashboard3.screen.usecase.Dashboard3UseCase
 import com.tortevo.mobile.dashboard3.screen.view.Dashboard3View
 import com.tortevo.mobile.egym.utils.EGymAuthUseCase
 import com.tortevo.mobile.fcm.CloudMessagingUseCase
-import com.tortevo.mobile.groupx.client.GroupXApi
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.notificationcenter.usecases.UnseenNotificationUseCase
 import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitPreferences
-import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3_Factory
 import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase
+import com.tortevo.mobile.rate_club_visit.di.rateClubVisitUseCaseV3
 import dagger.android.AndroidInjector
-import javax.inject.Provider
 
 /** Injects DashboardActivity: Dashboard3Presenter and its collaborators, for the signed-in user, once per screen. */
 class DashboardActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<DashboardActivity> {
@@ -43,12 +40,7 @@ class DashboardActivityInjector(private val component: ApplicationComponent) : A
         val authPreferences = PreferenceUtils.getAuthPreferences(activity)
         val ratePreferences = RateClubVisitPreferences(activity, component.objectMapper())
         val systemUtils = SystemUtils(activity)
-        val rateClubVisitUseCase = RateClubVisitUseCaseV3_Factory.newInstance(systemUtils, component.brandConfig(),
-            database.classForFeedbackScheduleDAO(), credentials, ratePreferences.dialogConfig, ratePreferences.checkInDisplayInfo,
-            ratePreferences.decreaseFrequencyCount, ratePreferences.appearingFrequency, ratePreferences.optOut,
-            featuresRepository.features.filterIsInstance<RateClubVisitFeature>().firstOrNull(), activity, component.networkInfo(),
-            Provider { GroupXApi(component.okHttpClient(), component.objectMapper(), credentials) },
-            component.companiesDao(), database.notificationDao())
+        val rateClubVisitUseCase = rateClubVisitUseCaseV3(component, activity, ratePreferences, systemUtils)
         val view = Dashboard3View()
         val presenter = Dashboard3Presenter_Factory.newInstance(
             Dashboard3UseCase(FeaturesClient(component.okHttpClient(), component.objectMapper()), credentials,

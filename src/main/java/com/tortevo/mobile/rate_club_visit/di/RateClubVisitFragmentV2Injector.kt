@@ -1,5 +1,6 @@
 package com.tortevo.mobile.rate_club_visit.di
 
+import android.content.Context
 import com.tortevo.mobile.core.api.model.ClubVisitFeedbackRequest
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.model.features.RateClubVisitFeature
@@ -20,6 +21,7 @@ import com.tortevo.mobile.rate_club_visit.model.ExternalDetails
 import com.tortevo.mobile.rate_club_visit.task.SendClubVisitFeedbackTask
 import com.tortevo.mobile.rate_club_visit.usecases.OptOutUseCase
 import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitPreferences
+import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3
 import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitUseCaseV3_Factory
 import com.tortevo.mobile.rate_club_visit.usecases.UpdateDialogShownTimeUseCase
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
@@ -31,6 +33,19 @@ import com.tortevo.mobile.rate_club_visit.view.plugins.StarsViewPlugin
 import com.tortevo.mobile.register.usecases.IHomeClubTimeZoneUseCase
 import dagger.android.AndroidInjector
 import javax.inject.Provider
+
+/** The rate-club-visit decision for the signed-in user, as the dashboard and the rating sheet use it. */
+fun rateClubVisitUseCaseV3(component: ApplicationComponent, context: Context, preferences: RateClubVisitPreferences,
+                           systemUtils: SystemUtils): RateClubVisitUseCaseV3 {
+    val credentials = component.userCredentialsUseCase().userCredentials!!
+    val database = component.dashboardDatabase()
+    return RateClubVisitUseCaseV3_Factory.newInstance(systemUtils, component.brandConfig(),
+        database.classForFeedbackScheduleDAO(), credentials, preferences.dialogConfig, preferences.checkInDisplayInfo,
+        preferences.decreaseFrequencyCount, preferences.appearingFrequency, preferences.optOut,
+        component.featureRepository().features.filterIsInstance<RateClubVisitFeature>().firstOrNull(), context,
+        component.networkInfo(), Provider { GroupXApi(component.okHttpClient(), component.objectMapper(), credentials) },
+        component.companiesDao(), database.notificationDao())
+}
 
 /** Injects the rating sheet, opened by the dashboard, for the signed-in user. */
 class RateClubVisitFragmentV2Injector(private val component: ApplicationComponent) : AndroidInjector.Factory<RateClubVisitFragmentV2> {
@@ -45,12 +60,7 @@ class RateClubVisitFragmentV2Injector(private val component: ApplicationComponen
         val feature = component.featureRepository().features.filterIsInstance<RateClubVisitFeature>().firstOrNull()
         val preferences = RateClubVisitPreferences(activity, component.objectMapper())
         val systemUtils = SystemUtils(activity)
-        val database = component.dashboardDatabase()
-        val rateClubVisitUseCase = RateClubVisitUseCaseV3_Factory.newInstance(systemUtils, component.brandConfig(),
-            database.classForFeedbackScheduleDAO(), credentials, preferences.dialogConfig, preferences.checkInDisplayInfo,
-            preferences.decreaseFrequencyCount, preferences.appearingFrequency, preferences.optOut, feature, activity,
-            component.networkInfo(), Provider { GroupXApi(component.okHttpClient(), component.objectMapper(), credentials) },
-            component.companiesDao(), database.notificationDao())
+        val rateClubVisitUseCase = rateClubVisitUseCaseV3(component, activity, preferences, systemUtils)
         val view = RateClubVisitViewV2(StarsViewPlugin(), activity)
         val timeZone = object : IHomeClubTimeZoneUseCase {
             override val homeClubTimeZone = DateTimeUtils.getTimeZoneFromID(credentials.timeZone)
