@@ -82,6 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFIRSTVISITLIST = 6101;
   private static final int LAYOUT_LISTITEMFIRSTVISIT = 6102;
   private static final int LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT = 6103;
+  private static final int LAYOUT_ACTIVITYCOUNTRIESLIST = 6104;
+  private static final int LAYOUT_LISTITEMCOUNTRY = 6105;
+  private static final int LAYOUT_FRAGMENTMEMBERSHIPINACTIVE = 6106;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -143,6 +146,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_visit_list, LAYOUT_FRAGMENTFIRSTVISITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_countries_list, LAYOUT_ACTIVITYCOUNTRIESLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_country, LAYOUT_LISTITEMCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_inactive, LAYOUT_FRAGMENTMEMBERSHIPINACTIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
   }
 
@@ -491,6 +497,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_membership_insufficient is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOUNTRIESLIST: {
+          if ("layout/activity_countries_list_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityCountriesListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_countries_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMCOUNTRY: {
+          if ("layout/list_item_country_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ListItemCountryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_country is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEMBERSHIPINACTIVE: {
+          if ("layout/fragment_membership_inactive_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentMembershipInactiveBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_membership_inactive is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWNICKNAME: {
           if ("layout/view_nickname_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewNicknameBindingImpl(component, view);
@@ -615,6 +639,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_privacy_locked_0", R.layout.view_privacy_locked);
       sKeys.put("layout/view_nickname_0", R.layout.view_nickname);
       sKeys.put("layout/fragment_first_visit_list_0", R.layout.fragment_first_visit_list);
+      sKeys.put("layout/activity_countries_list_0", R.layout.activity_countries_list);
+      sKeys.put("layout/list_item_country_0", R.layout.list_item_country);
+      sKeys.put("layout/fragment_membership_inactive_0", R.layout.fragment_membership_inactive);
       sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
       sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);
       sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);

@@ -39,6 +39,9 @@ import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
 import com.tortevo.mobile.inject.components.ActivityComponent
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment
+import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment
+import com.tortevo.mobile.qlt_locked_features.membership_inactive.di.MembershipInactiveFragmentInjector
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesListComponent
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.di.MembershipInsufficientFragmentInjector
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
@@ -226,6 +229,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         MagicLinkCompleteAccountActivity::class.java to Provider { MagicLinkCompleteAccountActivityInjector(this) },
         TrialPassActivity::class.java to Provider { TrialPassActivityInjector(this) },
         MembershipInsufficientFragment::class.java to Provider { MembershipInsufficientFragmentInjector(this) },
+        MembershipInactiveFragment::class.java to Provider { MembershipInactiveFragmentInjector(this) },
         MembershipAgreementActivity::class.java to Provider { MembershipAgreementActivityInjector(this) },
         OrderDetailsActivity::class.java to Provider { OrderDetailsActivityInjector(this) },
         MyExpensesActivity::class.java to Provider { MyExpensesActivityInjector(this) },
@@ -349,6 +353,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun activityComponent(): ActivityComponent = object : ActivityComponent {
         override fun addSetupGuestPassComponent(module: SetupGuestPassModule) = SetupGuestPassComponent(this@ApplicationComponent, module)
         override fun addFirstVisitComponent() = FirstVisitComponent()
+        override fun addCountriesListComponent() = CountriesListComponent(this@ApplicationComponent)
     }
     fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
 

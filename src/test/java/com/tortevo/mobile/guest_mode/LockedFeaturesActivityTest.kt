@@ -19,6 +19,7 @@ import org.junit.Assert.assertFalse
 import androidx.fragment.app.FragmentActivity
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment
+import com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment
 import com.tortevo.mobile.qlt_membership.QltMembershipWebViewActivity
 import org.junit.Rule
 import org.junit.Test
@@ -106,5 +107,25 @@ class LockedFeaturesActivityTest {
         activity.findViewById<View>(R.id.membership_options_btn)!!.performClick()
         assertEquals(QltMembershipWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Nothing in the app opens this fragment either: hosted as a host would. The stored membership's start date gives the message. */
+    @Test
+    fun membershipInactiveTellsWhenTheMembershipStartsOrThatItExpiredAndOpensTheFaq() {
+        fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, MembershipInactiveFragment.newInstance()).commitNow()
+        }
+        fun message(activity: Activity) = activity.text(R.id.message)
+        signIn("anna@example.com", "anna123")
+        val membership = TortevoApplication.getComponent().membershipPreference()
+        membership.set(Membership(contractSignedDate = "2099-01-01T00:00:00Z"))
+        assertTrue(message(host()).startsWith("Your membership starts on"))
+        membership.set(Membership(contractSignedDate = "2020-01-01T00:00:00Z"))
+        assertEquals("Your membership has expired.", message(host()))
+        membership.set(Membership(contractSignedDate = "soon"))
+        val activity = host()
+        assertEquals("Your membership is not active.", message(activity))
+        activity.findViewById<View>(R.id.faq)!!.performClick()
+        assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

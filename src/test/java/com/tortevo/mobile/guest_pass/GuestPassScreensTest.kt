@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesListActivity
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity
 import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
@@ -213,5 +214,32 @@ class GuestPassScreensTest {
         assertTrue(picker.isFinishing)
         shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertFalse(form.findViewById<TextView>(R.id.first_visit)!!.text.isEmpty())
+    }
+
+    /** The search narrows the list (by name or code) and says when nothing matches; the picked code shows in the form. */
+    @Test
+    fun countryCodePickedFromTheFormComesBackIntoIt() {
+        signIn("guest@example.com", "guest")
+        val form = openSignUp()
+        form.findViewById<View>(R.id.country_code)!!.performClick()
+        val started = shadowOf(form).nextStartedActivityForResult
+        assertEquals(1004, started.requestCode)
+        val picker = Robolectric.buildActivity(CountriesListActivity::class.java, started.intent).setup().get()
+        waitFor { (picker.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 0 }
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val search = picker.findViewById<EditText>(R.id.search)!!
+        val message = picker.findViewById<TextView>(R.id.message)!!
+        assertTrue(list.adapter!!.itemCount > 200)
+        search.setText("zzz")
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(picker.getString(R.string.no_countries_found), message.text.toString())
+        search.setText("(+49)")
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.getChildAt(0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertTrue(picker.isFinishing)
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("+49", form.findViewById<TextView>(R.id.country_code)!!.text.toString())
     }
 }

@@ -12,6 +12,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
 import com.tortevo.mobile.core.AuthenticationBundleConfigurator;
 import com.tortevo.mobile.core.model.Country;
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesListActivity;
 import com.tortevo.mobile.core.permissions.PermissionsManager;
 import com.tortevo.mobile.core.permissions.PermissionsProvidersFactory;
 import com.tortevo.mobile.core.permissions.intefaces.ICalendarPermission;
@@ -131,6 +132,11 @@ public class SetupGuestPassActivity extends MVPActivityBase<SetupGuestPassView, 
     @Override
     public void goToFirstVisitScreen() {
         startActivityForResult(FirstVisitActivity.createIntent(this), 1003);
+    }
+
+    @Override
+    public void goToCountryCodeScreen() {
+        startActivityForResult(CountriesListActivity.createIntent(this), 1004);
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class MVPAdapter3<T> extends RecyclerView.Adapter<MVPAdapter3.Vi
         return items;
     }
 
-    public void setData(List<T> data) {
+    public void setData(List<? extends T> data) {
         items.clear();
         if (data != null) {
             items.addAll(data);

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.guest_pass.coutry_codes.CountriesItemActionsListener
+import com.tortevo.mobile.guest_pass.coutry_codes.view.CountryItemView
 import com.tortevo.mobile.guest_pass.coutry_codes.viewmodel.CountryViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
@@ -21,9 +22,9 @@ public class CountriesListAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, Country?>?> =
         arrayListOf(
             Subadapter.create(
-                Subadapter.Predicate.Always(),
-                Transformator.Functional<Country, Int, CountryViewModel>(
-                    Transformator.Functional.Predicate.Always(),
+                { true },
+                Transformator.Functional(
+                    ::CountryItemView,
                     BiFunction { source: Country, index: Int? ->
                         CountryViewModel(
                             source.name,

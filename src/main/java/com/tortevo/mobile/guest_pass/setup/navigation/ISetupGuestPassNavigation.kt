@@ -9,6 +9,8 @@ interface ISetupGuestPassNavigation {
 
     fun goToFirstVisitScreen()
 
+    fun goToCountryCodeScreen()
+
     fun goToPrivacyPolicyScreen(url: String)
 
     fun goToLoginScreen(prefilledLogin: String)

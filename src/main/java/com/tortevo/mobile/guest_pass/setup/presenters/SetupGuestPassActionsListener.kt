@@ -6,4 +6,6 @@ interface SetupGuestPassActionsListener {
     fun onTermsClick()
 
     fun onFirstVisitClick()
+
+    fun onCountryCodeClick()
 }

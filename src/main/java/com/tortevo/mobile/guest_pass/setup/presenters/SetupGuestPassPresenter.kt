@@ -79,6 +79,8 @@ class SetupGuestPassPresenter(
 
     override fun onFirstVisitClick() = navigation.goToFirstVisitScreen()
 
+    override fun onCountryCodeClick() = navigation.goToCountryCodeScreen()
+
     override fun onSubmitClick(firstName: String, lastName: String, email: String, phone: String) {
         val errors = listOf(firstName.isValidName(), lastName.isValidName(), email.isValidEmail(),
             phone.takeIf { it.isNotBlank() }?.isValidPhoneNumber())

@@ -27,6 +27,7 @@ class SetupGuestPassView :
         }
         binding.terms.setOnClickListener { actionsListener.onTermsClick() }
         binding.firstVisit.setOnClickListener { actionsListener.onFirstVisitClick() }
+        binding.countryCode.setOnClickListener { actionsListener.onCountryCodeClick() }
     }
 
     override fun showEmail(email: String) = binding.email.setText(email)
