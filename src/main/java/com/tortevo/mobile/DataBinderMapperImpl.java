@@ -64,6 +64,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDEALSPAGER = 4004;
   private static final int LAYOUT_VIEWDEALDETAILS = 4005;
   private static final int LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT = 3001;
+  private static final int LAYOUT_VIEWLOCATIONADDRESS = 1313;
+  private static final int LAYOUT_LISTITEMCLUB = 1312;
+  private static final int LAYOUT_VIEWLOCATIONSLIST = 1311;
+  private static final int LAYOUT_ACTIVITYCLUBCHECKIN = 1310;
   private static final int LAYOUT_VIEWRATECLUBVISITNEW = 1201;
   private static final int LAYOUT_VIEWRATECLUBVISITTHANKS = 1202;
 
@@ -144,6 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_location_address, LAYOUT_VIEWLOCATIONADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_club, LAYOUT_LISTITEMCLUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_locations_list, LAYOUT_VIEWLOCATIONSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_club_checkin, LAYOUT_ACTIVITYCLUBCHECKIN);
   }
 
   @Override
@@ -497,6 +505,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_nickname is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCLUBCHECKIN: {
+          if ("layout/activity_club_checkin_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityClubCheckinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_club_checkin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOCATIONSLIST: {
+          if ("layout/view_locations_list_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewLocationsListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_locations_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMCLUB: {
+          if ("layout/list_item_club_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ListItemClubBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_club is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOCATIONADDRESS: {
+          if ("layout/view_location_address_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewLocationAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_location_address is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT: {
           if ("layout/view_magic_link_complete_account_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewMagicLinkCompleteAccountBindingImpl(component, view);
@@ -618,6 +650,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
       sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);
       sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);
+      sKeys.put("layout/view_location_address_0", R.layout.view_location_address);
+      sKeys.put("layout/list_item_club_0", R.layout.list_item_club);
+      sKeys.put("layout/view_locations_list_0", R.layout.view_locations_list);
+      sKeys.put("layout/activity_club_checkin_0", R.layout.activity_club_checkin);
     }
   }
 }

@@ -41,6 +41,8 @@ import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.di.MembershipInsufficientFragmentInjector
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity
+import com.tortevo.mobile.locations.LocationsActivity
+import com.tortevo.mobile.locations.di.LocationsActivityInjector
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import androidx.room.Room
 import com.tortevo.mobile.dashboard.di.DashboardActivityInjector
@@ -246,6 +248,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         LatestWorkoutsWidget::class.java to Provider { LatestWorkoutsWidgetInjector(application, this) },
         WorkoutsTemplatesWidget::class.java to Provider { WorkoutsTemplatesWidgetInjector(application, this) },
         GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
+        LocationsActivity::class.java to Provider { LocationsActivityInjector(this) },
         GuestPassWidget::class.java to Provider { GuestPassWidgetInjector(this) },
         LockedFeaturesActivity::class.java to Provider { LockedFeaturesActivityInjector(this) },
         AccountDetailsActivity::class.java to Provider { AccountDetailsActivityInjector(this) },

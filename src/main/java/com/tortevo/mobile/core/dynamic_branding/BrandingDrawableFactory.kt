@@ -15,4 +15,9 @@ object BrandingDrawableFactory {
             ContextCompat.getDrawable(context, R.drawable.ic_branded_error)?.mutate()?.also {
                 DrawableCompat.setTint(it, BrandingColorFactory.getMainDynamicColor(context))
             }
+
+    /** [drawable] tinted in the brand's main colour. */
+    @JvmStatic
+    fun getBrandedIcon(context: Context, drawable: Drawable?): Drawable? =
+            drawable?.mutate()?.also { DrawableCompat.setTint(it, BrandingColorFactory.getMainDynamicColor(context)) }
 }

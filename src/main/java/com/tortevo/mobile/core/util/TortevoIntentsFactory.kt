@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
@@ -13,6 +14,7 @@ import com.tortevo.mobile.egym.EgymAuthLinkingArgs
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.login.presenter.FeatureArguments
+import com.tortevo.mobile.locations.LocationsActivity
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.my_profile.ui.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
@@ -29,9 +31,9 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     private fun notInApp(screen: String): Nothing = throw UnsupportedOperationException("$screen is not in this app")
 
-    override fun locationsAvailableForReward(rewardId: String): Intent = notInApp("Locations")
+    override fun locationsAvailableForReward(rewardId: String): Intent = LocationsActivity.createIntentForReward(context, rewardId)
 
-    override fun locationsAvailableForEarnRule(ruleId: String): Intent = notInApp("Locations")
+    override fun locationsAvailableForEarnRule(ruleId: String): Intent = LocationsActivity.createIntentForEarnRule(context, ruleId)
 
     override fun connectedAppsIntent(fromFeature: String?, appsFilter: List<String>): Intent = notInApp("Connected apps")
 
@@ -75,7 +77,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun challengeDetailsIntent(id: Long): Intent = notInApp("Challenge details")
 
-    override fun checkInIntent(): Intent? = null
+    override fun checkInIntent(): Intent? = ClubCheckinActivity.createIntent(context)
 
     override fun startActivityIntent(showButtonsBlockImmediately: Boolean): Intent =
             StartActivity.createIntent(context, showButtonsBlockImmediately, true)

@@ -25,7 +25,7 @@ import timber.log.Timber;
 
 /**
  * Draws the current value as a barcode inside the padded content area. The bitmap is cached and
- * rebuilt only on the first draw, after a new value, or when no bitmap is held.
+ * rebuilt on the first draw, after a new value, format or size, or when no bitmap is held.
  */
 public class BarcodeView extends View {
 
@@ -49,7 +49,7 @@ public class BarcodeView extends View {
     private int foregroundColor;
     private int backgroundColor;
 
-    // set when the value changes, forces the bitmap to be regenerated
+    // set when the value, format or size changes, forces the bitmap to be regenerated
     private boolean dirty;
 
     private RenderCallback callback;
@@ -94,6 +94,7 @@ public class BarcodeView extends View {
         if (!TextUtils.isEmpty(value) && !value.equals(this.value)) {
             this.value = value;
             dirty = true;
+            invalidate();
         }
     }
 
@@ -102,7 +103,11 @@ public class BarcodeView extends View {
     }
 
     public void setBarcodeFormat(BarcodeFormat format) {
-        barcodeFormat = format;
+        if (format != barcodeFormat) {
+            barcodeFormat = format;
+            dirty = true;
+            invalidate();
+        }
     }
 
     @Override
@@ -120,6 +125,7 @@ public class BarcodeView extends View {
         rect.right = w - right;
         rect.top = top;
         rect.bottom = h - bottom;
+        dirty = true;
     }
 
     @Override

@@ -21,6 +21,8 @@ object FeatureIntentHelper {
             "myAccount2" to "com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity",
             "rewardsExtended" to "com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity",
             "findAClass2" to "com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity",
+            "checkIn" to "com.tortevo.mobile.chekin.ui.ClubCheckinActivity",
+            "checkInExtended" to "com.tortevo.mobile.chekin.ui.ClubCheckinActivity",
             "guestPassFeature" to "com.tortevo.mobile.guest_pass.main.GuestPassActivity",
             "advancedChallenges" to "com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity",
             "deals" to "com.tortevo.mobile.deals.tabbed.DealsTabbedActivity",

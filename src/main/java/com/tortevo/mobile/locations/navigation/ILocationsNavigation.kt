@@ -1,0 +1,7 @@
+package com.tortevo.mobile.locations.navigation
+
+interface ILocationsNavigation {
+    fun goToAppSettings()
+
+    fun requestLocationPermission()
+}
