@@ -89,9 +89,10 @@ final class RewardsEndpoints implements TortevoServer.Area {
     }
 
     /**
-     * Claims a reward of the user's club program: 400 "missingField" when a field the reward requires is empty, 409 "claimLimitReached" once the user holds the reward's
+     * Claims a reward of the user's club program: 400 "missingField" (with "errors", each empty field the reward requires) when a field it requires is empty, 409 "claimLimitReached" once the user holds the reward's
      * "claimLimit" orders of it, 400 "notEnoughPoints" when the balance is below its price; else lowers the balance
-     * and answers the new order, its voucher code made from the reward and order ids.
+     * and answers the new order, its voucher code made from the reward and order ids (a PHYSICAL reward is shipped: no voucher);
+     * the claim is added to the history, with the shipping details for a PHYSICAL reward.
      */
     private Object order(Request q) {
         ObjectNode account = joinedAccount(q);
@@ -102,10 +103,12 @@ final class RewardsEndpoints implements TortevoServer.Area {
             if (item.path("id").asText().equals(rewardId)) reward = item;
         }
         if (reward == null) throw new ApiError(404, "notFound", "no reward " + rewardId);
+        ObjectNode missing = DataStore.JSON.createObjectNode();
         for (JsonNode field : reward.path("requiredFields")) {
             String value = q.param(field.asText());
-            if (value == null || value.trim().isEmpty()) throw new ApiError(400, "missingField", "the reward needs " + field.asText());
+            if (value == null || value.trim().isEmpty()) missing.put(field.asText(), "required");
         }
+        if (missing.size() > 0) throw new ApiError(400, "missingField", "the reward needs " + missing, missing);
         synchronized (account) {
             ArrayNode orders = account.withArray("orders");
             int claimed = 0;
@@ -119,12 +122,22 @@ final class RewardsEndpoints implements TortevoServer.Area {
             String code = (rewardId + "-" + id).toUpperCase();
             ObjectNode order = orders.addObject().put("id", id);
             order.set("reward", reward.deepCopy());
-            ObjectNode fulfillment = order.putObject("fulfillment").put("type", "DIGITAL".equals(reward.path("type").asText()) ? "DIGITAL" : "VOUCHER");
-            fulfillment.putObject("voucher").put("code", code).put("status", "unused");
+            String type = reward.path("type").asText();
+            ObjectNode fulfillment = order.putObject("fulfillment").put("type", "DIGITAL".equals(type) ? "DIGITAL" : "PHYSICAL".equals(type) ? "SHIPPING" : "VOUCHER");
+            if (!"PHYSICAL".equals(type)) fulfillment.putObject("voucher").put("code", code).put("status", "unused");
             if ("DIGITAL".equals(fulfillment.path("type").asText())) {
                 fulfillment.putObject("content").putArray("codes").addObject().put("value", code);
             }
             account.put("currentPointsBalance", balance - reward.path("requiredPoints").asInt());
+            ArrayNode history = account.withArray("history");
+            ObjectNode entry = history.addObject().put("id", history.size()).put("daysAgo", 0).put("title", reward.path("name").asText())
+                    .put("description", reward.path("description").asText(null)).put("points", -reward.path("requiredPoints").asInt())
+                    .put("type", "CLAIM").put("status", "Claimed").put("fulfillmentInstructions", reward.path("fulfillmentInstructions").asText(null));
+            entry.set("fulfillment", fulfillment.deepCopy());
+            if ("PHYSICAL".equals(type)) entry.putObject("member").put("name", q.param("firstName") + " " + q.param("lastName"))
+                    .put("email", q.param("email")).put("phone", q.param("phone")).put("address", String.join(", ",
+                            java.util.stream.Stream.of("address1", "address2", "city", "state", "zip").map(q::param)
+                                    .filter(v -> v != null && !v.isEmpty()).toArray(String[]::new)));
             return order;
         }
     }

@@ -59,6 +59,7 @@ public final class TortevoServer {
         } catch (ApiError e) {
             status = e.status;
             answer = DataStore.JSON.createObjectNode().put("cause", e.cause).put("message", e.getMessage());
+            if (e.errors != null) ((com.fasterxml.jackson.databind.node.ObjectNode) answer).set("errors", e.errors);
         } catch (RuntimeException e) {
             status = 500;
             answer = DataStore.JSON.createObjectNode().put("cause", "serverError").put("message", String.valueOf(e));

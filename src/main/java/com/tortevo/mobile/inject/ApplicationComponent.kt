@@ -124,6 +124,12 @@ import com.tortevo.mobile.rewards.history.activity.RewardsHistoryActivity
 import com.tortevo.mobile.rewards.history.activity.di.RewardsHistoryActivityInjector
 import com.tortevo.mobile.rewards.history.fragment.RewardsHistoryListFragment
 import com.tortevo.mobile.rewards.history.fragment.di.RewardsHistoryListFragmentInjector
+import com.tortevo.mobile.rewards.shipping.RewardShippingActivity
+import com.tortevo.mobile.rewards.shipping.di.RewardShippingActivityInjector
+import com.tortevo.mobile.rewards.shipping_confirmation.RewardShippingConfirmationActivity
+import com.tortevo.mobile.rewards.shipping_confirmation.di.RewardShippingConfirmationActivityInjector
+import com.tortevo.mobile.rewards.history.details.digital.DigitalRewardHistoryActivity
+import com.tortevo.mobile.rewards.history.details.digital.di.DigitalRewardHistoryActivityInjector
 import com.tortevo.mobile.rewards.claim.RewardClaimActivity
 import com.tortevo.mobile.rewards.claim.di.RewardClaimActivityInjector
 import com.tortevo.mobile.rewards.redeem.RewardRedeemActivity
@@ -275,6 +281,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RewardOrderActivity::class.java to Provider { RewardOrderActivityInjector(this, rewards) },
         RewardsHistoryActivity::class.java to Provider { RewardsHistoryActivityInjector(this) },
         RewardsHistoryListFragment::class.java to Provider { RewardsHistoryListFragmentInjector(this, rewards) },
+        RewardShippingActivity::class.java to Provider { RewardShippingActivityInjector(this) },
+        RewardShippingConfirmationActivity::class.java to Provider { RewardShippingConfirmationActivityInjector(this, rewards) },
+        DigitalRewardHistoryActivity::class.java to Provider { DigitalRewardHistoryActivityInjector(this) },
         DealsTabbedActivity::class.java to Provider { DealsTabbedActivityInjector(this) },
         DealsListFragment::class.java to Provider { DealsListFragmentInjector(this) },
         DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },

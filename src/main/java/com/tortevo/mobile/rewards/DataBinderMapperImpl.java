@@ -38,8 +38,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REWARDSHISTORY = 20;
   private static final int LAYOUT_REWARDSHISTORYLIST = 21;
   private static final int LAYOUT_REWARDHISTORYLISTITEM = 22;
+  private static final int LAYOUT_REWARDSHIPPING = 23;
+  private static final int LAYOUT_REWARDSHIPPINGCONFIRMATION = 24;
+  private static final int LAYOUT_DIGITALREWARDHISTORY = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_rewards, LAYOUT_WIDGETREWARDS);
@@ -64,6 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_history, LAYOUT_REWARDSHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rewards_history_list, LAYOUT_REWARDSHISTORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_history_list_item, LAYOUT_REWARDHISTORYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_shipping, LAYOUT_REWARDSHIPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reward_shipping_confirmation, LAYOUT_REWARDSHIPPINGCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.digital_reward_history, LAYOUT_DIGITALREWARDHISTORY);
   }
 
   @Override
@@ -207,6 +213,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reward_history_list_item is invalid. Received: " + tag);
         }
+        case LAYOUT_REWARDSHIPPING: {
+          if ("layout/reward_shipping_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardShippingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_shipping is invalid. Received: " + tag);
+        }
+        case LAYOUT_REWARDSHIPPINGCONFIRMATION: {
+          if ("layout/reward_shipping_confirmation_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.RewardShippingConfirmationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_shipping_confirmation is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIGITALREWARDHISTORY: {
+          if ("layout/digital_reward_history_0".equals(tag)) {
+            return new com.tortevo.mobile.rewards.databinding.DigitalRewardHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for digital_reward_history is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -247,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/widget_rewards_0", R.layout.widget_rewards);
@@ -272,6 +296,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rewards_history_0", R.layout.rewards_history);
       sKeys.put("layout/rewards_history_list_0", R.layout.rewards_history_list);
       sKeys.put("layout/reward_history_list_item_0", R.layout.reward_history_list_item);
+      sKeys.put("layout/reward_shipping_0", R.layout.reward_shipping);
+      sKeys.put("layout/reward_shipping_confirmation_0", R.layout.reward_shipping_confirmation);
+      sKeys.put("layout/digital_reward_history_0", R.layout.digital_reward_history);
     }
   }
 }

@@ -42,7 +42,7 @@ class RewardOrderScreenTest {
         waitFor { tabs.supportFragmentManager.fragments.size == 3 }
         val tag = (tabs.findViewById<ViewPager>(R.id.pager)!!.adapter as RewardsPagerAdapter).tags[0]
         val list = tabs.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(2) != null }
+        waitFor { list.adapter!!.itemCount == 5 && list.findViewHolderForAdapterPosition(2) != null }
         val row = list.findViewHolderForAdapterPosition(2)!!.itemView
         row.performClick()
         waitFor { list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.reward_item_details)!!.visibility == View.VISIBLE }

@@ -119,7 +119,7 @@ class RewardsScreensTest {
 
     @Test
     fun catalogueListsTheRewardsAndAReachedOneExpandsToItsClaim() {
-        val (tabs, list) = openTab(0, 4)
+        val (tabs, list) = openTab(0, 5)
         assertEquals("Free smoothie", text(row(list, 1), R.id.reward_item_name))
         assertEquals(View.VISIBLE, row(list, 1).findViewById<View>(R.id.reward_item_congratulations)!!.visibility)
         assertEquals("40%", text(row(list, 3), R.id.reward_item_progress))
@@ -230,7 +230,7 @@ class RewardsScreensTest {
 
     @Test
     fun historyItemOpensTheCurrentMonthOfTheUsersHistory() {
-        val (tabs, _) = openTab(0, 4)
+        val (tabs, _) = openTab(0, 5)
         assertTrue(shadowOf(tabs).clickMenuItem(R.id.menu_item_history))
         val intent = shadowOf(tabs).nextStartedActivity
         assertEquals(RewardsHistoryActivity::class.java.name, intent.component!!.className)
@@ -238,8 +238,8 @@ class RewardsScreensTest {
         assertEquals(java.text.SimpleDateFormat("MMMM y").format(java.util.Date()), text(history.window.decorView, R.id.rewards_history_date))
         val page = history.supportFragmentManager.fragments.filterIsInstance<RewardsHistoryListFragment>().single { it.isResumed }
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(setOf("Club check-in", "Free smoothie"), (0..1).map { text(row(list, it), R.id.history_title) }.toSet())
-        assertEquals(setOf("+20", "-150"), (0..1).map { text(row(list, it), R.id.history_points) }.toSet())
+        waitFor { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(setOf("Club check-in", "Free smoothie", "Guest pass for a friend"), (0..2).map { text(row(list, it), R.id.history_title) }.toSet())
+        assertEquals(setOf("+20", "-150", "-300"), (0..2).map { text(row(list, it), R.id.history_points) }.toSet())
     }
 }

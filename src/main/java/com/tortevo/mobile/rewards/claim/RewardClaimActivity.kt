@@ -9,11 +9,12 @@ import com.tortevo.mobile.rewards.claim.navigation.RewardClaimNavigation
 import com.tortevo.mobile.rewards.claim.presenter.RewardClaimPresenter
 import com.tortevo.mobile.rewards.claim.view.RewardClaimView
 import com.tortevo.mobile.rewards.model.Reward
+import com.tortevo.mobile.rewards.shipping.RewardShippingActivity
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** Claims a club product or service; the claimed reward then waits in My Rewards. */
+/** Claims a club product or service, whose reward then waits in My Rewards; a physical reward goes on to its shipping form. */
 class RewardClaimActivity : MVPActivityBase2<RewardClaimView, RewardClaimPresenter>(), RewardClaimNavigation {
 
     @Inject
@@ -41,6 +42,10 @@ class RewardClaimActivity : MVPActivityBase2<RewardClaimView, RewardClaimPresent
 
     override fun goBack() {
         finish()
+    }
+
+    override fun goToShippingScreen(reward: Reward) {
+        startActivity(RewardShippingActivity.createIntent(this, reward))
     }
 
     companion object {

@@ -24,16 +24,17 @@ public class RewardOrderBinding extends ViewDataBinding {
         @NonNull public final TextInputLayout textInput;
         @NonNull public final View root;
 
-        FieldContainer(View root) {
+        public FieldContainer(View root) {
             this.root = root;
             this.entry = root.findViewById(R.id.entry);
             this.textInput = root.findViewById(R.id.text_input);
         }
 
-        void bind(InputFieldViewModel field) {
+        public void bind(InputFieldViewModel field) {
             root.setVisibility(field.getShowValue() ? View.VISIBLE : View.GONE);
             textInput.setHint(field.getHint());
             entry.setInputType(field.getInputType());
+            entry.setEnabled(field.getEnabled());
             if (field.getDefaultText() != null) entry.setText(field.getDefaultText());
         }
     }
@@ -44,7 +45,7 @@ public class RewardOrderBinding extends ViewDataBinding {
         @NonNull public final TextView errorText;
         @NonNull public final View root;
 
-        StateContainer(View root) {
+        public StateContainer(View root) {
             this.root = root;
             this.btnHomeClub = root.findViewById(R.id.btn_home_club);
             this.errorText = root.findViewById(R.id.error_text);

@@ -28,6 +28,7 @@ data class InputFieldViewModel(
         fun prefilledText(text: String?) = apply { field = field.copy(defaultText = text) }
         fun inputType(inputType: Int) = apply { field = field.copy(inputType = inputType) }
         fun isVisible(visible: Boolean) = apply { field = field.copy(showValue = visible) }
+        fun isEnabled(enabled: Boolean) = apply { field = field.copy(enabled = enabled) }
         fun build() = field
     }
 

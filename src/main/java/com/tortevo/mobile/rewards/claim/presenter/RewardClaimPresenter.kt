@@ -10,6 +10,7 @@ import com.tortevo.mobile.rewards.claim.view.IRewardClaimView
 import com.tortevo.mobile.rewards.claim.viewmodel.RewardClaimViewModel
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.model.RewardOrder
+import com.tortevo.mobile.rewards.model.RewardType
 
 @ScreenScope
 class RewardClaimPresenter(
@@ -24,6 +25,7 @@ class RewardClaimPresenter(
     }
 
     override fun claim() {
+        if (reward.type == RewardType.PHYSICAL) return navigation.goToShippingScreen(reward)
         useCase.claimReward(reward, object : BaseObserver<RewardOrder>() {
             override fun onData(data: RewardOrder) {
                 navigation.goToMyRewardsScreen()

@@ -1,8 +1,8 @@
 package com.tortevo.mobile.rewards.history.fragment
 
-import android.content.Intent
 import android.os.Bundle
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
+import com.tortevo.mobile.rewards.history.details.digital.DigitalRewardHistoryActivity
 import com.tortevo.mobile.rewards.history.fragment.navigation.RewardsHistoryListNavigation
 import com.tortevo.mobile.rewards.history.fragment.presenter.RewardsHistoryListPresenter
 import com.tortevo.mobile.rewards.history.fragment.view.RewardsHistoryListView
@@ -19,17 +19,12 @@ class RewardsHistoryListFragment : BaseFragment2<RewardsHistoryListView, Rewards
     val historyArguments: RewardsHistoryArguments
         get() = requireArguments().getSerializable(EXTRA_ARGUMENTS) as RewardsHistoryArguments
 
-    /**
-     * The digital reward detail screen (DigitalRewardHistoryActivity) is not in the build yet, so it
-     * is named here rather than imported; its createIntent puts the item under the same extra.
-     */
     override fun goToDigitalRewardHistory(item: RewardHistoryItem) {
-        startActivity(Intent().setClassName(requireContext(), DIGITAL_REWARD_HISTORY_ACTIVITY).putExtra("EXTRA_REWARD", item))
+        startActivity(DigitalRewardHistoryActivity.createIntent(requireContext(), item))
     }
 
     companion object {
         private const val EXTRA_ARGUMENTS = "EXTRA_ARGUMENTS"
-        private const val DIGITAL_REWARD_HISTORY_ACTIVITY = "com.tortevo.mobile.rewards.history.details.digital.DigitalRewardHistoryActivity"
 
         fun newInstance(arguments: RewardsHistoryArguments): RewardsHistoryListFragment =
                 RewardsHistoryListFragment().apply { setArguments(Bundle().apply { putSerializable(EXTRA_ARGUMENTS, arguments) }) }

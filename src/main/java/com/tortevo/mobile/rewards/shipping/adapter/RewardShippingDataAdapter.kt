@@ -78,5 +78,5 @@ class RewardShippingDataAdapter(
 
     // Keeps only the digits of the stored phone number
     private fun getPhoneNumber() =
-            userProfileRepository.phoneNumber.replace("[^\\d]".toRegex(), "")
+            userProfileRepository.getPhoneNumber().replace("[^\\d]".toRegex(), "")
 }

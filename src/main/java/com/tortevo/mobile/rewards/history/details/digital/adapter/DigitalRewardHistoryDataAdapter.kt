@@ -46,11 +46,11 @@ import java.util.concurrent.atomic.AtomicInteger
         else
             data.reward.pointsDisplayText
 
-        val rewardTitle: String = data.reward.title
+        val rewardTitle: String = data.reward.title ?: ""
 
-        val rewardDescription: String = data.reward.description
+        val rewardDescription: String = data.reward.description ?: ""
 
-        val rewardFulfillmentInstruction: String = data.reward.fulfillmentInstructions
+        val rewardFulfillmentInstruction: String = data.reward.fulfillmentInstructions ?: ""
 
         // Only an exact, case-sensitive "Claimed" status shows as claimed; every other value shows
         // as redeemed.

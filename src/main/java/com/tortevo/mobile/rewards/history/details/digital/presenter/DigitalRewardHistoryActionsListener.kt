@@ -1,0 +1,5 @@
+package com.tortevo.mobile.rewards.history.details.digital.presenter
+
+interface DigitalRewardHistoryActionsListener {
+    fun openLink(link: String)
+}
