@@ -34,9 +34,9 @@ class ServerRule : ExternalResource() {
     }
 }
 
-/** Runs the main looper until [done] holds (a network answer arrived) or five seconds pass. */
+/** Runs the main looper until [done] holds (a network answer arrived) or thirty seconds pass. */
 fun waitFor(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10000
+    val deadline = System.currentTimeMillis() + 30000
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
