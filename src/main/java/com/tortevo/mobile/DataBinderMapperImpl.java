@@ -82,6 +82,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFIRSTVISITLIST = 6101;
   private static final int LAYOUT_LISTITEMFIRSTVISIT = 6102;
   private static final int LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT = 6103;
+  private static final int LAYOUT_FRAGMENTCONNECTEDAPPS = 1501;
+  private static final int LAYOUT_VIEWCONNECTEDAPPSHEADER = 1502;
+  private static final int LAYOUT_CONNECTEDAPPSDIVIDER = 1503;
+  private static final int LAYOUT_CONNECTEDAPPSMIGRATIONHEADER = 1504;
+  private static final int LAYOUT_CONNECTABLEAPP = 1505;
+  private static final int LAYOUT_CONNECTABLEAPPMIGRATION = 1506;
+  private static final int LAYOUT_ACTIVITYCHALLENGESONBOARDING = 1507;
+  private static final int LAYOUT_FRAGMENTPRIVACYPOLICY = 1508;
+  private static final int LAYOUT_FRAGMENTPROFILEPRIVACY = 1509;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
@@ -144,6 +153,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_connected_apps, LAYOUT_FRAGMENTCONNECTEDAPPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_connected_apps_header, LAYOUT_VIEWCONNECTEDAPPSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.connected_apps_divider, LAYOUT_CONNECTEDAPPSDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.connected_apps_migration_header, LAYOUT_CONNECTEDAPPSMIGRATIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.connectable_app, LAYOUT_CONNECTABLEAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.connectable_app_migration, LAYOUT_CONNECTABLEAPPMIGRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_challenges_onboarding, LAYOUT_ACTIVITYCHALLENGESONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_policy, LAYOUT_FRAGMENTPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_privacy, LAYOUT_FRAGMENTPROFILEPRIVACY);
   }
 
   @Override
@@ -503,6 +521,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_magic_link_complete_account is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCONNECTEDAPPS: {
+          if ("layout/fragment_connected_apps_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentConnectedAppsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_connected_apps is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCONNECTEDAPPSHEADER: {
+          if ("layout/view_connected_apps_header_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewConnectedAppsHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_connected_apps_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONNECTEDAPPSDIVIDER: {
+          if ("layout/connected_apps_divider_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ConnectedAppsDividerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for connected_apps_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONNECTEDAPPSMIGRATIONHEADER: {
+          if ("layout/connected_apps_migration_header_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ConnectedAppsMigrationHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for connected_apps_migration_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONNECTABLEAPP: {
+          if ("layout/connectable_app_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ConnectableAppBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for connectable_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONNECTABLEAPPMIGRATION: {
+          if ("layout/connectable_app_migration_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ConnectableAppMigrationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for connectable_app_migration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGESONBOARDING: {
+          if ("layout/activity_challenges_onboarding_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityChallengesOnboardingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenges_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
+          if ("layout/fragment_privacy_policy_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentPrivacyPolicyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEPRIVACY: {
+          if ("layout/fragment_profile_privacy_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentProfilePrivacyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_privacy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -618,6 +690,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
       sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);
       sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);
+      sKeys.put("layout/fragment_connected_apps_0", R.layout.fragment_connected_apps);
+      sKeys.put("layout/view_connected_apps_header_0", R.layout.view_connected_apps_header);
+      sKeys.put("layout/connected_apps_divider_0", R.layout.connected_apps_divider);
+      sKeys.put("layout/connected_apps_migration_header_0", R.layout.connected_apps_migration_header);
+      sKeys.put("layout/connectable_app_0", R.layout.connectable_app);
+      sKeys.put("layout/connectable_app_migration_0", R.layout.connectable_app_migration);
+      sKeys.put("layout/activity_challenges_onboarding_0", R.layout.activity_challenges_onboarding);
+      sKeys.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
+      sKeys.put("layout/fragment_profile_privacy_0", R.layout.fragment_profile_privacy);
     }
   }
 }

@@ -37,6 +37,11 @@ import com.tortevo.mobile.guest_pass.di.GuestPassWidgetInjector
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
 import com.tortevo.mobile.inject.components.ActivityComponent
+import com.tortevo.mobile.inject.components.FragmentComponent
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
+import com.tortevo.mobile.connected_apps.list.di.ConnectedAppsComponent
+import com.tortevo.mobile.connected_apps.list.di.ConnectedAppsModule
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment
 import com.tortevo.mobile.qlt_locked_features.membership_insufficient.di.MembershipInsufficientFragmentInjector
@@ -60,6 +65,12 @@ import com.tortevo.mobile.login.di.LoginActivityInjector
 import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget
 import com.tortevo.mobile.challenges.widget.di.NewChallengesWidgetInjector
 import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
+import com.tortevo.mobile.challenges2.onboarding.di.ChallengesOnboardingActivityInjector
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.di.PrivacyPolicyFragmentInjector
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment
+import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.di.ProfilePrivacyFragmentInjector
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.challenges2.presentation.details.di.ChallengeDetailsActivityInjector
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment
@@ -233,6 +244,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ActiveChallengesDashboardWidget::class.java to Provider { NewChallengesWidgetInjector(this, true) },
         ChallengeDetailsActivity::class.java to Provider { ChallengeDetailsActivityInjector(this) },
         JoinedChallengeActivity::class.java to Provider { JoinedChallengeActivityInjector(this) },
+        ChallengesOnboardingActivity::class.java to Provider { ChallengesOnboardingActivityInjector(this) },
+        PrivacyPolicyFragment::class.java to Provider { PrivacyPolicyFragmentInjector(this) },
+        ProfilePrivacyFragment::class.java to Provider { ProfilePrivacyFragmentInjector(this) },
         ChallengeOverviewFragment::class.java to Provider { ChallengeOverviewFragmentInjector() },
         ChallengesListFragment::class.java to Provider { ChallengesListFragmentInjector(this) },
         GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
@@ -349,6 +363,12 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun activityComponent(): ActivityComponent = object : ActivityComponent {
         override fun addSetupGuestPassComponent(module: SetupGuestPassModule) = SetupGuestPassComponent(this@ApplicationComponent, module)
         override fun addFirstVisitComponent() = FirstVisitComponent()
+        override fun inject(activity: ConnectedAppsActivity) = ActivityBase2_MembersInjector.injectAnalytics(activity, analyticsTracker)
+    }
+
+    /** Injects the fragments built on BaseFragment. */
+    fun fragmentComponent(): FragmentComponent = object : FragmentComponent {
+        override fun addConnectedAppsComponent(module: ConnectedAppsModule) = ConnectedAppsComponent(this@ApplicationComponent, module)
     }
     fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
 

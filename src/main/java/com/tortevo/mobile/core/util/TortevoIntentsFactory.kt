@@ -7,6 +7,8 @@ import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.egym.EgymAuthLinkingArgs
@@ -33,7 +35,8 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun locationsAvailableForEarnRule(ruleId: String): Intent = notInApp("Locations")
 
-    override fun connectedAppsIntent(fromFeature: String?, appsFilter: List<String>): Intent = notInApp("Connected apps")
+    override fun connectedAppsIntent(fromFeature: String?, appsFilter: List<String>): Intent =
+            ConnectedAppsActivity.createIntent(context, fromFeature, appsFilter)
 
     override fun myProfileActivityIntent(): Intent = Intent(context, MyProfileActivity::class.java)
 
@@ -61,7 +64,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun challenges2OnboardingIntent(showPrivacyPolicy: Boolean, showProfilePrivacy: Boolean,
                                              showConnectedApps: Boolean, appsFilter: List<String>): Intent =
-            notInApp("Challenges onboarding")
+            ChallengesOnboardingActivity.createIntent(context, showPrivacyPolicy, showProfilePrivacy, showConnectedApps, appsFilter)
 
     override fun notificationCenterActivityIntent(): Intent = Intent(context, NotificationCenterActivity::class.java)
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.components
 
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
@@ -9,4 +10,6 @@ interface ActivityComponent {
     fun addSetupGuestPassComponent(module: SetupGuestPassModule): SetupGuestPassComponent
 
     fun addFirstVisitComponent(): FirstVisitComponent
+
+    fun inject(activity: ConnectedAppsActivity)
 }

@@ -20,6 +20,7 @@ import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3;
 import com.tortevo.mobile.core.presentation.adapter.Subadapter;
 import com.tortevo.mobile.core.presentation.adapter.Transformator;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ISystemUtils;
@@ -81,7 +82,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> {
                         (header, id) -> getMigrationHeaderViewModel(connectedApps2Config, systemUtils.currentTime()),
                         (header) -> null
                 )),
-                Subadapter.create(Divider.class, new Transformator.Functional(
+                Subadapter.create(Divider.class, new Transformator.Functional<>(
                         () -> new DataBindingView<>(R.layout.connected_apps_divider),
                         (divider, id) -> {
                             // Any divider type other than ALLOWED_FOR_CHALLENGE and LINKED gets
@@ -99,7 +100,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> {
                 )),
                 Subadapter.create(
                         (it) -> (it instanceof ConnectableApp) && (((ConnectableApp) it).getStatus() == ConnectedAppStatus.LINKED || ((ConnectableApp) it).getStatus() == ConnectedAppStatus.UNLINKED),
-                        new Transformator.Functional(
+                        new Transformator.Functional<ConnectableApp, ConnectedAppsAdapter$1, ConnectableAppViewModel, OnSelectedListener>(
                                 () -> new ConnectedAppsAdapter$1(this, R.layout.connectable_app),
                                 (app, id) -> new ConnectableAppViewModel(
                                         app.getName(),
@@ -122,7 +123,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> {
                 ),
                 Subadapter.create(
                         (it) -> (it instanceof ConnectableApp) && (((ConnectableApp) it).getStatus() == ConnectedAppStatus.MIGRATION_NEEDED),
-                        new Transformator.Functional(
+                        new Transformator.Functional<ConnectableApp, DataBindingView<?, ?, ?>, ConnectableAppMigrationViewModel, OnSelectedListener>(
                                 () -> new DataBindingView<>(R.layout.connectable_app_migration),
                                 (app, id) -> new ConnectableAppMigrationViewModel(
                                         app.getName(),

@@ -2,12 +2,17 @@ package com.tortevo.mobile.core.util.activity_result
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.Fragment
 
 /**
  * Starts activities for a result on behalf of use cases and keeps each result under the use case's
  * key until it is taken. The activity hands its results over through [onActivityResult].
  */
-class ShadowActivityResult(private val activity: Activity) {
+class ShadowActivityResult private constructor(private val start: (Intent, Int) -> Unit) {
+    constructor(activity: Activity) : this(activity::startActivityForResult)
+
+    /** The results come back to [fragment]'s onActivityResult. */
+    constructor(fragment: Fragment) : this(fragment::startActivityForResult)
 
     class ActivityResult(val resultCode: Int, val data: Intent?)
 
@@ -20,7 +25,7 @@ class ShadowActivityResult(private val activity: Activity) {
 
     fun startForResult(key: String, intent: Intent) {
         register(key)
-        activity.startActivityForResult(intent, requestCode(key))
+        start(intent, requestCode(key))
     }
 
     /** Returns true when the result belongs to a registered key. */

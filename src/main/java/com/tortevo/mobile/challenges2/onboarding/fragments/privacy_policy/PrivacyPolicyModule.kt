@@ -6,9 +6,9 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.presen
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.view.IPrivacyPolicyView
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.view.PrivacyPolicyView
 import com.tortevo.mobile.challenges2.onboarding.navigation.ChallengesOnboardingListener
-import com.tortevo.mobile.core.util.IPrivacyUseCase
-import com.tortevo.mobile.egym.utils.PrivacyUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
+import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
 
 import dagger.Module
 import dagger.Provides
@@ -36,7 +36,7 @@ class PrivacyPolicyModule : BaseFragmentFeatureModule<PrivacyPolicyFragment>() {
             fragment
 
     @Provides
-    fun provideUseCase(useCase: PrivacyUseCase): IPrivacyUseCase =
+    fun provideUseCase(useCase: PrivacyConfigUseCase): IPrivacyConfigUseCase =
             useCase
 
     @Provides

@@ -11,7 +11,7 @@ import com.tortevo.mobile.databinding.FragmentPrivacyPolicyBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class PrivacyPolicyView : DataBindingView(R.layout.fragment_privacy_policy), IPrivacyPolicyView {
+class PrivacyPolicyView : DataBindingView<FragmentPrivacyPolicyBinding, Any, PrivacyPolicyActionsListener>(R.layout.fragment_privacy_policy), IPrivacyPolicyView {
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)

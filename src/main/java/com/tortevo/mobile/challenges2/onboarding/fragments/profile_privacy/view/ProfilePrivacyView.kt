@@ -28,7 +28,7 @@ class ProfilePrivacyView : DataBindingView<FragmentProfilePrivacyBinding, Profil
                     // The keyboard can submit only when the button could, but it is hidden either
                     // way.
                     if (continueBtn.isEnabled) {
-                        listener?.onContinueSelected()
+                        actionsListener?.onContinueSelected()
                     }
                     KeyboardUtils.hideSoftInput(v)
                     true

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.account_linking.model
+
+/** The state of an account linked the old way. */
+enum class ServiceStatus { LINKED, EXPIRED, UNLINKED }

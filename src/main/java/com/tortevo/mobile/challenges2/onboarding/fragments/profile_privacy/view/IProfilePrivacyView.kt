@@ -1,0 +1,7 @@
+package com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.view
+
+interface IProfilePrivacyView {
+    fun showNicknameDuplicateError()
+
+    fun hideNicknameDuplicateError()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges2.onboarding.presenter
+
+import com.tortevo.mobile.challenges2.onboarding.navigation.ChallengesOnboardingListener
+
+interface ChallengesOnboardingActionsListener : ChallengesOnboardingListener
