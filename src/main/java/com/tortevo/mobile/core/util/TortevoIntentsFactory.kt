@@ -8,6 +8,8 @@ import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.egym.EgymAuthLinkingArgs
@@ -35,7 +37,8 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun locationsAvailableForEarnRule(ruleId: String): Intent = LocationsActivity.createIntentForEarnRule(context, ruleId)
 
-    override fun connectedAppsIntent(fromFeature: String?, appsFilter: List<String>): Intent = notInApp("Connected apps")
+    override fun connectedAppsIntent(fromFeature: String?, appsFilter: List<String>): Intent =
+            ConnectedAppsActivity.createIntent(context, fromFeature, appsFilter)
 
     override fun myProfileActivityIntent(): Intent = Intent(context, MyProfileActivity::class.java)
 
@@ -63,7 +66,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun challenges2OnboardingIntent(showPrivacyPolicy: Boolean, showProfilePrivacy: Boolean,
                                              showConnectedApps: Boolean, appsFilter: List<String>): Intent =
-            notInApp("Challenges onboarding")
+            ChallengesOnboardingActivity.createIntent(context, showPrivacyPolicy, showProfilePrivacy, showConnectedApps, appsFilter)
 
     override fun notificationCenterActivityIntent(): Intent = Intent(context, NotificationCenterActivity::class.java)
 

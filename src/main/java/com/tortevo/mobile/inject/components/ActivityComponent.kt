@@ -1,6 +1,7 @@
 package com.tortevo.mobile.inject.components
 
 import com.tortevo.mobile.guest_pass.coutry_codes.CountriesListComponent
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.guest_pass.first_visit.FirstVisitComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule
@@ -12,4 +13,6 @@ interface ActivityComponent {
     fun addFirstVisitComponent(): FirstVisitComponent
 
     fun addCountriesListComponent(): CountriesListComponent
+
+    fun inject(activity: ConnectedAppsActivity)
 }
