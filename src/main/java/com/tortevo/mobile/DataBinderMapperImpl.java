@@ -79,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPRIVACYLOCKED = 1001;
 
   private static final int LAYOUT_VIEWNICKNAME = 1002;
+  private static final int LAYOUT_VIEWCONTAINERGENERICWELCOME = 7001;
   private static final int LAYOUT_FRAGMENTFIRSTVISITLIST = 6101;
   private static final int LAYOUT_LISTITEMFIRSTVISIT = 6102;
   private static final int LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT = 6103;
@@ -140,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_privacy_locked, LAYOUT_VIEWPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nickname, LAYOUT_VIEWNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_container_generic_welcome, LAYOUT_VIEWCONTAINERGENERICWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_visit_list, LAYOUT_FRAGMENTFIRSTVISITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
@@ -491,6 +493,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_membership_insufficient is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWCONTAINERGENERICWELCOME: {
+          if ("layout/view_container_generic_welcome_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewContainerGenericWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_container_generic_welcome is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWNICKNAME: {
           if ("layout/view_nickname_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewNicknameBindingImpl(component, view);
@@ -614,6 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
       sKeys.put("layout/view_privacy_locked_0", R.layout.view_privacy_locked);
       sKeys.put("layout/view_nickname_0", R.layout.view_nickname);
+      sKeys.put("layout/view_container_generic_welcome_0", R.layout.view_container_generic_welcome);
       sKeys.put("layout/fragment_first_visit_list_0", R.layout.fragment_first_visit_list);
       sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
       sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);

@@ -95,6 +95,8 @@ import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.privacy.locked.di.PrivacyLockedActivityInjector
 import com.tortevo.mobile.privacy.nickname.NicknameActivity
 import com.tortevo.mobile.privacy.nickname.di.NicknameActivityInjector
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
+import com.tortevo.mobile.container.generic_welcome.di.ContainerGenericWelcomeActivityInjector
 import com.tortevo.mobile.privacy.settings.usecase.UpdateProfilePrivacyUseCase
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
@@ -155,9 +157,8 @@ import com.tortevo.mobile.deals.di.DealsListFragmentInjector
 import com.tortevo.mobile.deals.di.DealsTabbedActivityInjector
 import com.tortevo.mobile.deals.list.DealsListFragment
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
-import com.tortevo.mobile.core.TortevoUrl
-import com.tortevo.mobile.core.model.UserNameType
-import com.tortevo.mobile.core.util.IdentityProvider
+import com.tortevo.mobile.R
+import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
 import com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment
 import com.tortevo.mobile.rate_club_visit.di.RateClubVisitFragmentV2Injector
@@ -188,20 +189,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         Provider { connectivityManager?.activeNetworkInfo }
     }
     private val brandConfig: IBrandConfig by lazy { BrandConfig(application) }
-    private val standardizedFlowConfig = object : IStandardizedFlowConfig {
-        override fun forgotPassUrl() = TortevoUrl.getBase() + "/forgot-passcode"
-        override fun signUpUrl(): String? = null
-        override fun noSuchUserMessage(): String? = null
-        override fun userNameType() = UserNameType.EMAIL
-        override fun resetPasswordText(): String? = null
-        override fun passwordHint(): String? = null
-        override fun emailHint(): String? = null
-        override fun forgotPasswordText(): String? = null
-        override fun identityProvider() = IdentityProvider.LIFE_FITNESS
-        override fun hideCreateAccountButton() = false
-        override fun hideForgotPasswordLink() = false
-        override fun showLocateUserButton() = false
-        override fun showLocateUserLink() = false
+    /** The brand's feature configs, read from res/raw/brand_feature_configs.json; absent keys keep their defaults. */
+    private val brandFeatureConfigs: BrandFeatureConfigs by lazy {
+        application.resources.openRawResource(R.raw.brand_feature_configs).use { objectMapper.readValue(it, BrandFeatureConfigs::class.java) }
     }
     private val companiesDao: CompaniesDao by lazy { MemoryCompaniesDao() }
     private val featuresRepository: FeaturesRepository by lazy { FeaturesRepository() }
@@ -280,6 +270,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },
         PrivacyLockedActivity::class.java to Provider { PrivacyLockedActivityInjector(this) },
         NicknameActivity::class.java to Provider { NicknameActivityInjector(this) },
+        ContainerGenericWelcomeActivity::class.java to Provider { ContainerGenericWelcomeActivityInjector(this) },
         RateClubVisitFragmentV2::class.java to Provider { RateClubVisitFragmentV2Injector(this) },
         RateClubVisitThanksFragmentV2::class.java to Provider { RateClubVisitThanksFragmentV2Injector(this) },
         RateClubVisitOptOutFragment::class.java to Provider { RateClubVisitOptOutFragmentInjector(this) },
@@ -312,8 +303,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     fun brandConfig(): IBrandConfig = brandConfig
 
-    /** Stand-in until the brand's feature configs are read: e-mail sign-in, the server's forgot-passcode page. */
-    fun standardizedFlowConfig(): IStandardizedFlowConfig = standardizedFlowConfig
+    fun brandFeatureConfigs(): BrandFeatureConfigs = brandFeatureConfigs
+
+    fun standardizedFlowConfig(): IStandardizedFlowConfig = brandFeatureConfigs.standardized()
 
     fun companiesDao(): CompaniesDao = companiesDao
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
@@ -91,7 +92,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
     override fun universalWebViewIntent(url: String, screeName: String, analyticsName: String?): Intent =
             UniversalWebViewActivity.createIntent(context, url, screeName)
 
-    override fun containerGenericWelcomeActivityIntent(): Intent = notInApp("Container welcome")
+    override fun containerGenericWelcomeActivityIntent(): Intent = ContainerGenericWelcomeActivity.createIntent(context)
 
     override fun eGymAuthLinkingIntent(args: EgymAuthLinkingArgs): Intent = notInApp("eGym linking")
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.register.view.fieldsmodels
 
+import android.text.InputFilter
 import android.text.InputType
 import android.text.method.TransformationMethod
 
@@ -11,6 +12,7 @@ data class InputFieldViewModel(
     val inputType: Int = InputType.TYPE_CLASS_TEXT,
     val transformation: TransformationMethod? = null,
     val showValue: Boolean = true,
+    val inputFilters: List<InputFilter> = emptyList(),
 ) {
     /** A field shown only when [showValue] holds, starting with [value]. */
     constructor(hint: String?, inputType: Int, value: String?, showValue: Boolean, isEnabled: Boolean)
@@ -28,6 +30,8 @@ data class InputFieldViewModel(
         fun prefilledText(text: String?) = apply { field = field.copy(defaultText = text) }
         fun inputType(inputType: Int) = apply { field = field.copy(inputType = inputType) }
         fun isVisible(visible: Boolean) = apply { field = field.copy(showValue = visible) }
+        fun isEnabled(enabled: Boolean) = apply { field = field.copy(enabled = enabled) }
+        fun inputFilters(filters: List<InputFilter>) = apply { field = field.copy(inputFilters = filters) }
         fun build() = field
     }
 

@@ -34,12 +34,11 @@ class MagicLinkCompleteAccountActivityInjector(private val component: Applicatio
         val useCase = MagicLinkCompleteAccountUseCase(MainScope(), component.networkInfo(), component.okHttpClient(), component.objectMapper())
         val magicSignUpAccount = Preference(PreferenceUtils.getAuthPreferences(activity), MAGIC_SIGN_UP_ACCOUNT,
                 ObjectMapperAdapter(component.objectMapper(), object : TypeReference<List<String>>() {}))
-        // No brand FAQ config is read yet: null sends the info button to the localized default FAQ.
         val presenter = MagicLinkCompleteAccountPresenter(
                 module.provideUseCase(useCase),
                 module.provideNavigation(activity),
                 NetworkingErrorView(activity),
-                null,
+                component.brandFeatureConfigs().faqUrlConfig(),
                 MagicLinkCompleteAccountAdapter(view, activity),
                 module.providePresenterArguments(activity),
                 LocalisationUseCase(activity),

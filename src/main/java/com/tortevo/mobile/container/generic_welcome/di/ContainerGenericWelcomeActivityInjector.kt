@@ -1,0 +1,37 @@
+package com.tortevo.mobile.container.generic_welcome.di
+
+import com.tortevo.mobile.container.client.ContainerClient
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
+import com.tortevo.mobile.container.generic_welcome.adapter.ContainerGenericWelcomeConvertAdapter
+import com.tortevo.mobile.container.generic_welcome.presenter.ContainerGenericWelcomePresenter
+import com.tortevo.mobile.container.generic_welcome.usecase.ContainerGenericWelcomeUseCase
+import com.tortevo.mobile.container.generic_welcome.view.ContainerGenericWelcomeView
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
+import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import dagger.android.AndroidInjector
+import kotlinx.coroutines.MainScope
+
+/** Injects ContainerGenericWelcomeActivity: the welcome texts of this app's brand, and the brand lookup. */
+class ContainerGenericWelcomeActivityInjector(private val component: ApplicationComponent) :
+        AndroidInjector.Factory<ContainerGenericWelcomeActivity> {
+
+    override fun create(instance: ContainerGenericWelcomeActivity): AndroidInjector<ContainerGenericWelcomeActivity> =
+            AndroidInjector { inject(it) }
+
+    private fun inject(activity: ContainerGenericWelcomeActivity) {
+        val module = ContainerGenericWelcomeModule()
+        val view = ContainerGenericWelcomeView()
+        val useCase = ContainerGenericWelcomeUseCase(MainScope(), component.networkInfo(),
+                ContainerClient(component.okHttpClient(), component.objectMapper()), component.brandConfig().brandName(), LocalisationUseCase(activity))
+        val presenter = ContainerGenericWelcomePresenter(module.provideUseCase(useCase),
+                module.provideConvertAdapter(ContainerGenericWelcomeConvertAdapter(view, activity)),
+                module.providesNavigation(activity), module.provideErrorView(NetworkingErrorView(activity)))
+        view.setActionsListener(module.provideActionListener(presenter))
+        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
+        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
+        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+    }
+}
