@@ -7,6 +7,7 @@ import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
@@ -96,7 +97,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
     override fun universalWebViewIntent(url: String, screeName: String, analyticsName: String?): Intent =
             UniversalWebViewActivity.createIntent(context, url, screeName)
 
-    override fun containerGenericWelcomeActivityIntent(): Intent = notInApp("Container welcome")
+    override fun containerGenericWelcomeActivityIntent(): Intent = ContainerGenericWelcomeActivity.createIntent(context)
 
     override fun eGymAuthLinkingIntent(args: EgymAuthLinkingArgs): Intent = notInApp("eGym linking")
 
