@@ -18,7 +18,7 @@ public final class TortevoServer {
 
     /** Every area; a new area adds its class here. */
     static final List<Area> AREAS = List.of(new CoreEndpoints(), new FeaturesEndpoints(), new PrivacyEndpoints(), new TrialPassEndpoints(),
-            new MyAccountEndpoints(), new ActivityEndpoints(), new AnalysisEndpoints(), new ContactsEndpoints(), new GuestPassEndpoints(), new AdvancedWorkoutsEndpoints(), new ChallengesEndpoints(), new GroupXEndpoints(), new RewardsEndpoints(), new ClassesEndpoints(), new DealsEndpoints(), new MagicLinkEndpoints(), new RateClubEndpoints());
+            new MyAccountEndpoints(), new ActivityEndpoints(), new AnalysisEndpoints(), new ContactsEndpoints(), new GuestPassEndpoints(), new AdvancedWorkoutsEndpoints(), new ChallengesEndpoints(), new GroupXEndpoints(), new RewardsEndpoints(), new ClassesEndpoints(), new DealsEndpoints(), new MagicLinkEndpoints(), new RateClubEndpoints(), new ProfileEndpoints());
 
     public final Router router = new Router();
     public final DataStore data;
@@ -59,6 +59,7 @@ public final class TortevoServer {
         } catch (ApiError e) {
             status = e.status;
             answer = DataStore.JSON.createObjectNode().put("cause", e.cause).put("message", e.getMessage());
+            if (e.field != null) ((com.fasterxml.jackson.databind.node.ObjectNode) answer).putObject("errors").put(e.field, e.code);
         } catch (RuntimeException e) {
             status = 500;
             answer = DataStore.JSON.createObjectNode().put("cause", "serverError").put("message", String.valueOf(e));

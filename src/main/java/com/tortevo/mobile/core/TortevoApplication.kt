@@ -1,7 +1,9 @@
 package com.tortevo.mobile.core
 
 import android.app.Application
+import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.inject.ApplicationComponent
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -39,6 +41,15 @@ class TortevoApplication : Application(), HasAndroidInjector {
     /** Forgets the kept user, so the next read loads it again from the preferences. */
     fun invalidateLastUsedUserCredentials() {
         lastUsedCredentials = null
+    }
+
+    /** The signed-in user's profile: the kept one, else read from the server and kept (call off the main thread). */
+    fun loadUserProfile(): UserProfile? = component.userProfileRepository().let { repository ->
+        repository.loadProfile() ?: lastUsedUserCredentials?.let { user ->
+            val body = Call(component.okHttpClient()).acceptJson().credentials(user)
+                .url(TortevoUrl.withPathParameters("/np/exerciser/%s", user.uuid)).executeGet().verify().body
+            component.objectMapper().readValue(body, UserProfile::class.java).also { repository.saveProfile(it) }
+        }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = component.androidInjector

@@ -97,6 +97,17 @@ import com.tortevo.mobile.privacy.nickname.NicknameActivity
 import com.tortevo.mobile.privacy.nickname.di.NicknameActivityInjector
 import com.tortevo.mobile.privacy.settings.usecase.UpdateProfilePrivacyUseCase
 import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.my_profile.di.MyProfileActivityInjector
+import com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2
+import com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2_MembersInjector
+import com.tortevo.mobile.container.storage.TrainingPlansDAO
+import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
+import com.tortevo.mobile.core.analytics.utils.AnalyticsUtils
+import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils
+import com.tortevo.mobile.core.client.CompanyApi
+import com.tortevo.mobile.core.client.ExerciserApi
+import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase
+import com.tortevo.mobile.my_profile.ui.MyProfileActivity
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.di.LatestWorkoutsWidgetInjector
@@ -280,6 +291,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         DealDetailsActivity::class.java to Provider { DealDetailsActivityInjector(this) },
         PrivacyLockedActivity::class.java to Provider { PrivacyLockedActivityInjector(this) },
         NicknameActivity::class.java to Provider { NicknameActivityInjector(this) },
+        MyProfileActivity::class.java to Provider { MyProfileActivityInjector(this) },
         RateClubVisitFragmentV2::class.java to Provider { RateClubVisitFragmentV2Injector(this) },
         RateClubVisitThanksFragmentV2::class.java to Provider { RateClubVisitThanksFragmentV2Injector(this) },
         RateClubVisitOptOutFragment::class.java to Provider { RateClubVisitOptOutFragmentInjector(this) },
@@ -351,6 +363,20 @@ class ApplicationComponent(private val application: TortevoApplication) {
         override fun addFirstVisitComponent() = FirstVisitComponent()
     }
     fun dashboardDatabase(): DashboardDatabase = dashboardDatabase
+
+    fun exerciser() = ExerciserApi(okHttpClient, userCredentialsUseCase, objectMapper, userProfileRepository())
+
+    fun analyticsUtils(): IAnalyticsUtils = AnalyticsUtils()
+
+    /** The home club's header logo URL, kept in the user's preferences. */
+    fun homeClubLogoUrlPreference(): IPreference<String> = Preference(PreferenceUtils.getAuthPreferences(application),
+        "HOME_CLUB_LOGO_URL", ObjectMapperAdapter(objectMapper, object : TypeReference<String>() {}))
+
+    /** A change of units clears the exercises' entered attributes; no training plans are kept on the device. */
+    fun inject(task: UpdateUserProfileTaskV2) = UpdateUserProfileTaskV2_MembersInjector.injectMembers(task,
+        homeClubLogoUrlPreference(), WorkoutExerciseDAO { advancedWorkoutsDatabase.clearAllTables() }, TrainingPlansDAO { },
+        MembershipMatchingUseCase(featuresRepository), CompanyApi(okHttpClient, userCredentialsUseCase), exerciser(),
+        standardizedFlowConfig, analyticsTracker)
 
     fun advancedWorkoutsUserInteractionUseCase(): IAdvancedWorkoutsUserInteractionUseCase = AdvancedWorkoutsUserInteractionUseCase(
         advancedWorkoutsDatabase.userInteractionStatusDao, MainScope(), objectMapper, ExerciseListUIAttributesConverter())

@@ -9,6 +9,8 @@ class AnalyticsTracker {
 
     fun trackEvent(event: AnalyticsEvent) = Timber.tag(TAG).i("event %s", event)
 
+    fun setCustomDimensions(dimensions: Map<String, String?>) = Timber.tag(TAG).i("dimensions %s", dimensions)
+
     fun setScreenName(name: String, activity: Activity) = Timber.tag(TAG).i("screen %s (%s)", name, activity.javaClass.simpleName)
 
     private companion object {

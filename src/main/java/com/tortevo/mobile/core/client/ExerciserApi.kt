@@ -1,8 +1,13 @@
 package com.tortevo.mobile.core.client
 
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.exception.TortevoException
+import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
+import com.tortevo.mobile.my_profile.model.UpdateProfileTaskArguments
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 
@@ -10,7 +15,28 @@ import org.json.JSONObject
 class ExerciserApi(
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
     private val userCredentialsUseCase: IUserCredentialsUseCase,
+    private val mapper: ObjectMapper,
+    private val profileRepository: PreferencesUserProfileRepository,
 ) {
+    /** Sends the profile, with the password change if any; keeps the profile the server answers. */
+    @Throws(TortevoException::class)
+    fun updateUserProfile(arguments: UpdateProfileTaskArguments): UserProfile =
+        putProfile(arguments.profile, mapOf("oldPassword" to arguments.oldPassword, "newPassword" to arguments.newPassword))
+
+    /** Sends the profile's settings of [type]; keeps the profile the server answers. */
+    @Throws(TortevoException::class)
+    fun updateProfile(profile: UserProfile, type: UserProfile.PreferenceType): UserProfile =
+        putProfile(profile, mapOf("preferenceType" to type.name))
+
+    private fun putProfile(profile: UserProfile, params: Map<String, String?>): UserProfile {
+        val credentials = userCredentialsUseCase.userCredentials
+        val body = Call(authorizableHttpClient).acceptJson().credentials(credentials)
+            .url(TortevoUrl.withPathParameters(PROFILE_URL, credentials?.uuid))
+            .params(params.filterValues { it != null }).jsonBody(mapper.writeValueAsString(profile))
+            .executePut().verify().body
+        return mapper.readValue(body, UserProfile::class.java).also { profileRepository.saveProfile(it) }
+    }
+
     /** Sends a trial pass request for the home club; true when the server took it. */
     fun requestForTrialPass(firstName: String, lastName: String, homeClubUuid: String, phone: String, email: String): Boolean {
         val credentials = userCredentialsUseCase.userCredentials
@@ -29,5 +55,6 @@ class ExerciserApi(
 
     private companion object {
         const val TRIAL_PASS_URL = "/np/exerciser/%s/trialpass"
+        const val PROFILE_URL = "/np/exerciser/%s/profile"
     }
 }

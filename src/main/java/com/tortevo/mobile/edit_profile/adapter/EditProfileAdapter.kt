@@ -40,8 +40,7 @@ class EditProfileAdapter(
         val metricMeasurementUnit = userProfile.isMetricMeasurementUnit
 
         // Arguments are positional: the metric and club group flags come first, then the field
-        // models in constructor order. The birthday time zone comes from localeCode;
-        // TimeZone.getTimeZone yields GMT for an ID it does not recognise.
+        // models in constructor order. The birthday is a calendar day kept as UTC midnight.
         val vmc = EditProfileViewModel(
 
                 !useCase.isMetricGroupHidden,
@@ -79,7 +78,7 @@ class EditProfileAdapter(
                 InputFieldViewModel.builder()
                         .label(context.getString(R.string.birthday))
                         .prefilledText(dateTimeUseCase.formatDate(userProfile.getBirthday(),
-                                TimeZone.getTimeZone(localisationUseCase.localeCode),
+                                TimeZone.getTimeZone("UTC"),
                                 DateTimeUseCase.FormattingType.DATE_MEDIUM))
                         .inputType(InputType.TYPE_CLASS_TEXT)
                         .isVisible(!useCase.isBirthdayHidden)
@@ -134,7 +133,7 @@ class EditProfileAdapter(
                             // Metric weight keeps one decimal in the user's locale, e.g. 72.46
                             // gives "72.5" (or "72,5"). Imperial weight is truncated: 165.9 gives
                             // "165".
-                            metricMeasurementUnit -> String.format(localisationUseCase.getLocale(), "%.1f", userProfile.getWeight())
+                            metricMeasurementUnit -> String.format(localisationUseCase.locale, "%.1f", userProfile.getWeight())
                             else -> userProfile.getWeight().toInt().toString()
                         })
                         .inputType(InputType.TYPE_CLASS_NUMBER)

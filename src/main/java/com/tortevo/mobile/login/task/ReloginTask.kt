@@ -4,19 +4,20 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.usecases.observable.UseCaseTask
 
 /**
- * Signs the stored user in again with their session: reads their profile from the server and keeps
- * it as the signed-in user, so a changed membership or pass reaches the app. [data] is the result.
+ * Signs the user ([credentials], else the stored one) in again with their session: reads their profile from the
+ * server and keeps it as the signed-in user, so a changed membership or pass reaches the app. [data] is the result.
  */
-class ReloginTask {
+class ReloginTask(private val credentials: UserCredentials? = null) : UseCaseTask {
 
     var data: UserCredentials? = null
         private set
 
-    fun execute(app: TortevoApplication) {
+    override fun execute(app: TortevoApplication) {
         val component = TortevoApplication.getComponent()
-        val current = app.lastUsedUserCredentials ?: return
+        val current = credentials ?: app.lastUsedUserCredentials ?: return
         val body = Call(component.okHttpClient()).acceptJson().credentials(current)
             .url(TortevoUrl.withPathParameters(PROFILE_URL, current.uuid))
             .executeGet().verify().body

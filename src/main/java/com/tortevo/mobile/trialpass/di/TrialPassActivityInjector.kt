@@ -3,7 +3,6 @@ package com.tortevo.mobile.trialpass.di
 import com.tortevo.mobile.core.ControllersManager
 import com.tortevo.mobile.core.IController
 import com.tortevo.mobile.core.Toaster
-import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.trialpass.TrialPassActivity
@@ -24,7 +23,7 @@ class TrialPassActivityInjector(private val component: ApplicationComponent) : A
     private fun inject(activity: TrialPassActivity) {
         val module = TrialPassModule()
         val networkInfoProvider = component.networkInfo()
-        val exerciserApi = ExerciserApi(component.okHttpClient(), component.userCredentialsUseCase())
+        val exerciserApi = component.exerciser()
         val view = TrialPassView(Toaster(activity))
         val presenter = TrialPassPresenter(
                 TrialPassNavigation(activity),

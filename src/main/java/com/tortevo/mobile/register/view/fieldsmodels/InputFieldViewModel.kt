@@ -3,7 +3,7 @@ package com.tortevo.mobile.register.view.fieldsmodels
 import android.text.InputType
 import android.text.method.TransformationMethod
 
-/** One form field: its hint, the text it starts with, whether it can be edited, and its input type. */
+/** One form field: its hint, the text it starts with, whether it can be edited, its input type, end icon and unit. */
 data class InputFieldViewModel(
     val hint: String? = null,
     val defaultText: String? = null,
@@ -11,6 +11,8 @@ data class InputFieldViewModel(
     val inputType: Int = InputType.TYPE_CLASS_TEXT,
     val transformation: TransformationMethod? = null,
     val showValue: Boolean = true,
+    val icon: Int = 0,
+    val fieldType: String? = null,
 ) {
     /** A field shown only when [showValue] holds, starting with [value]. */
     constructor(hint: String?, inputType: Int, value: String?, showValue: Boolean, isEnabled: Boolean)
@@ -28,6 +30,9 @@ data class InputFieldViewModel(
         fun prefilledText(text: String?) = apply { field = field.copy(defaultText = text) }
         fun inputType(inputType: Int) = apply { field = field.copy(inputType = inputType) }
         fun isVisible(visible: Boolean) = apply { field = field.copy(showValue = visible) }
+        fun isEnabled(enabled: Boolean) = apply { field = field.copy(enabled = enabled) }
+        fun icon(icon: Int) = apply { field = field.copy(icon = icon) }
+        fun fieldType(unit: String?) = apply { field = field.copy(fieldType = unit) }
         fun build() = field
     }
 

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.core.task.event
+
+/** A task started. */
+open class TaskStartedEvent
