@@ -16,4 +16,9 @@ public final class ApiError extends RuntimeException {
         this.cause = cause;
         this.errors = errors;
     }
+
+    /** An error naming the request's field and why it was refused. */
+    public ApiError(int status, String cause, String message, String field, String code) {
+        this(status, cause, message, DataStore.JSON.createObjectNode().put(field, code));
+    }
 }

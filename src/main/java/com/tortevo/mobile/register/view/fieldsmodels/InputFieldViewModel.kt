@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.method.TransformationMethod
 
-/** One form field: its hint, the text it starts with, whether it can be edited, and its input type. */
+/** One form field: its hint, the text it starts with, whether it can be edited, its input type, end icon and unit. */
 data class InputFieldViewModel(
     val hint: String? = null,
     val defaultText: String? = null,
@@ -13,6 +13,8 @@ data class InputFieldViewModel(
     val transformation: TransformationMethod? = null,
     val showValue: Boolean = true,
     val inputFilters: List<InputFilter> = emptyList(),
+    val icon: Int = 0,
+    val fieldType: String? = null,
 ) {
     /** A field shown only when [showValue] holds, starting with [value]. */
     constructor(hint: String?, inputType: Int, value: String?, showValue: Boolean, isEnabled: Boolean)
@@ -32,6 +34,8 @@ data class InputFieldViewModel(
         fun isVisible(visible: Boolean) = apply { field = field.copy(showValue = visible) }
         fun isEnabled(enabled: Boolean) = apply { field = field.copy(enabled = enabled) }
         fun inputFilters(filters: List<InputFilter>) = apply { field = field.copy(inputFilters = filters) }
+        fun icon(icon: Int) = apply { field = field.copy(icon = icon) }
+        fun fieldType(unit: String?) = apply { field = field.copy(fieldType = unit) }
         fun build() = field
     }
 
