@@ -405,7 +405,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun inject(task: UpdateUserProfileTaskV2) = UpdateUserProfileTaskV2_MembersInjector.injectMembers(task,
         homeClubLogoUrlPreference(), WorkoutExerciseDAO { advancedWorkoutsDatabase.clearAllTables() }, TrainingPlansDAO { },
         MembershipMatchingUseCase(featuresRepository), CompanyApi(okHttpClient, userCredentialsUseCase), exerciser(),
-        standardizedFlowConfig, analyticsTracker)
+        standardizedFlowConfig(), analyticsTracker)
 
     fun advancedWorkoutsUserInteractionUseCase(): IAdvancedWorkoutsUserInteractionUseCase = AdvancedWorkoutsUserInteractionUseCase(
         advancedWorkoutsDatabase.userInteractionStatusDao, MainScope(), objectMapper, ExerciseListUIAttributesConverter())
