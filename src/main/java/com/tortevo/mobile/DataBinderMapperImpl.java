@@ -64,6 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDEALSPAGER = 4004;
   private static final int LAYOUT_VIEWDEALDETAILS = 4005;
   private static final int LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT = 3001;
+  private static final int LAYOUT_ACTIVITYCLASSESFILTER = 1320;
+  private static final int LAYOUT_VIEWLOADINGDATA = 1319;
+  private static final int LAYOUT_LISTITEMFINDACLASS2LOADING = 1318;
+  private static final int LAYOUT_LISTITEMFINDACLASS2CLASS = 1317;
+  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 1316;
+  private static final int LAYOUT_LISTITEMFINDACLASS2CLUBSHEADER = 1315;
+  private static final int LAYOUT_LISTITEMFINDACLASS2DATE = 1314;
   private static final int LAYOUT_VIEWLOCATIONADDRESS = 1313;
   private static final int LAYOUT_LISTITEMCLUB = 1312;
   private static final int LAYOUT_VIEWLOCATIONSLIST = 1311;
@@ -148,6 +155,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classes_filter, LAYOUT_ACTIVITYCLASSESFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_loading_data, LAYOUT_VIEWLOADINGDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_find_a_class2_loading, LAYOUT_LISTITEMFINDACLASS2LOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_find_a_class2_class, LAYOUT_LISTITEMFINDACLASS2CLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_find_a_class2_schedule, LAYOUT_LISTITEMFINDACLASS2SCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_find_a_class2_clubs_header, LAYOUT_LISTITEMFINDACLASS2CLUBSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_find_a_class2_date, LAYOUT_LISTITEMFINDACLASS2DATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_location_address, LAYOUT_VIEWLOCATIONADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_club, LAYOUT_LISTITEMCLUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_locations_list, LAYOUT_VIEWLOCATIONSLIST);
@@ -529,6 +543,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_location_address is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMFINDACLASS2DATE: {
+          if ("layout/list_item_find_a_class2_date_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFINDACLASS2CLUBSHEADER: {
+          if ("layout/list_item_find_a_class2_clubs_header_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_clubs_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFINDACLASS2SCHEDULE: {
+          if ("layout/list_item_find_a_class2_schedule_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFINDACLASS2CLASS: {
+          if ("layout/list_item_find_a_class2_class_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFINDACLASS2LOADING: {
+          if ("layout/list_item_find_a_class2_loading_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOADINGDATA: {
+          if ("layout/view_loading_data_0".equals(tag)) {
+            return new com.tortevo.mobile.deals.databinding.StaticBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_loading_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLASSESFILTER: {
+          if ("layout/activity_classes_filter_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityClassesFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_classes_filter is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT: {
           if ("layout/view_magic_link_complete_account_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewMagicLinkCompleteAccountBindingImpl(component, view);
@@ -650,6 +706,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
       sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);
       sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);
+      sKeys.put("layout/activity_classes_filter_0", R.layout.activity_classes_filter);
+      sKeys.put("layout/view_loading_data_0", R.layout.view_loading_data);
+      sKeys.put("layout/list_item_find_a_class2_loading_0", R.layout.list_item_find_a_class2_loading);
+      sKeys.put("layout/list_item_find_a_class2_class_0", R.layout.list_item_find_a_class2_class);
+      sKeys.put("layout/list_item_find_a_class2_schedule_0", R.layout.list_item_find_a_class2_schedule);
+      sKeys.put("layout/list_item_find_a_class2_clubs_header_0", R.layout.list_item_find_a_class2_clubs_header);
+      sKeys.put("layout/list_item_find_a_class2_date_0", R.layout.list_item_find_a_class2_date);
       sKeys.put("layout/view_location_address_0", R.layout.view_location_address);
       sKeys.put("layout/list_item_club_0", R.layout.list_item_club);
       sKeys.put("layout/view_locations_list_0", R.layout.view_locations_list);

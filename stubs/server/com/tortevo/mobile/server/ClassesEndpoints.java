@@ -25,6 +25,21 @@ final class ClassesEndpoints implements TortevoServer.Area {
             return classes(q.data, c -> isBooked(q.data, uuid, c.path("id").asText()));
         });
         r.add("GET", "/np/groupx/clubs/{uuid}/schedule", this::schedule);
+        r.add("GET", "/np/groupx/clubs/{uuid}/classes", q -> {
+            String club = q.path("uuid");
+            if (q.data.find("companies", "uuid", club) == null) throw new ApiError(404, "notFound", "no club " + club);
+            long from = Long.parseLong(q.param("from")), to = Long.parseLong(q.param("to"));
+            String uuid = q.user().path("uuid").asText();
+            ArrayNode out = DataStore.JSON.createArrayNode();
+            for (JsonNode c : classes(q.data, k -> k.path("clubUuid").asText().equals(club))) {
+                long start = c.path("groupXClass").path("brief").path("startDateTime").asLong();
+                if (start < from || start > to) continue;
+                JsonNode booking = booking(q.data, uuid, c.path("groupXClass").path("brief").path("id").asText());
+                if (booking != null) ((ObjectNode) c.path("groupXClass")).put("userStatus", booking.path("status").asText("booked"));
+                out.add(c);
+            }
+            return out;
+        });
     }
 
     /** The club's published schedule; a club that publishes none has the app's class list ("CANONICAL"). */
@@ -71,9 +86,14 @@ final class ClassesEndpoints implements TortevoServer.Area {
     }
 
     private static boolean isBooked(DataStore data, String userUuid, String classId) {
+        return booking(data, userUuid, classId) != null;
+    }
+
+    /** The user's booking of the class ("status": "booked", the default, or "waitlisted"); null when none. */
+    private static JsonNode booking(DataStore data, String userUuid, String classId) {
         for (JsonNode b : data.list("classBookings")) {
-            if (b.path("userUuid").asText().equals(userUuid) && b.path("classId").asText().equals(classId)) return true;
+            if (b.path("userUuid").asText().equals(userUuid) && b.path("classId").asText().equals(classId)) return b;
         }
-        return false;
+        return null;
     }
 }

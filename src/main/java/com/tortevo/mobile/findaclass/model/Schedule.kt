@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 data class Schedule(
         val source: Source? = null,
         val clubUuid: String = "",
-        val clubName: String? = null,
+        val clubName: String = "",
         val path: String = "",
         val url: String = "") : Parcelable {
 
@@ -29,7 +29,7 @@ data class Schedule(
         @JvmField
         val CREATOR = object : Parcelable.Creator<Schedule> {
             override fun createFromParcel(source: Parcel) = Schedule(source.readString()?.let { Source.valueOf(it) },
-                    source.readString().orEmpty(), source.readString(), source.readString().orEmpty(), source.readString().orEmpty())
+                    source.readString().orEmpty(), source.readString().orEmpty(), source.readString().orEmpty(), source.readString().orEmpty())
 
             override fun newArray(size: Int): Array<Schedule?> = arrayOfNulls(size)
         }

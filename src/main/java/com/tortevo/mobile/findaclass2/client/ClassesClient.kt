@@ -21,6 +21,13 @@ class ClassesClient(
     /** The user's booked classes that have not started yet, soonest first. */
     fun getBookedClasses(): List<CanonicalClass> = getClasses(BOOKED_CLASSES)
 
+    /** The club's classes that start between [from] and [to] (epoch ms), soonest first. */
+    fun getClubClasses(clubUuid: String, from: Long, to: Long): List<CanonicalClass> {
+        val response = Call(httpClient).acceptJson().credentials(credentials).url(TortevoUrl.withPathParameters(CLUB_CLASSES, clubUuid))
+                .param("from", from.toString()).param("to", to.toString()).executeGet().verify()
+        return objectMapper.readValue(response.body, object : TypeReference<List<CanonicalClass>>() {})
+    }
+
     /** How the club publishes its schedule: a PDF, a web page, or the app's class list. */
     fun getSchedule(clubUuid: String): Schedule {
         val response = Call(httpClient).acceptJson().credentials(credentials)
@@ -38,5 +45,6 @@ class ClassesClient(
         const val UPCOMING_CLASSES = "/np/groupx/exercisers/%s/classes/upcoming"
         const val BOOKED_CLASSES = "/np/groupx/exercisers/%s/classes/booked"
         const val CLUB_SCHEDULE = "/np/groupx/clubs/%s/schedule"
+        const val CLUB_CLASSES = "/np/groupx/clubs/%s/classes"
     }
 }

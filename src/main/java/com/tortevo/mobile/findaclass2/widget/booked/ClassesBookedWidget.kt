@@ -17,6 +17,6 @@ class ClassesBookedWidget : BaseFragment2<ClassesTabWidgetView, ClassesTabWidget
     }
 
     override fun goToClassDetails(item: CanonicalClass) {
-        showClassDetails(item)
+        requireContext().showClassDetails(item)
     }
 }

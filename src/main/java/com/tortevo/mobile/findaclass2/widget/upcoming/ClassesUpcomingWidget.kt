@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.widget.upcoming
 
+import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
@@ -16,7 +17,7 @@ class ClassesUpcomingWidget : BaseFragment2<ClassesTabWidgetView, ClassesTabWidg
     }
 
     override fun goToClassDetails(item: CanonicalClass) {
-        showClassDetails(item)
+        requireContext().showClassDetails(item)
     }
 
     companion object {
@@ -27,9 +28,9 @@ class ClassesUpcomingWidget : BaseFragment2<ClassesTabWidgetView, ClassesTabWidg
 }
 
 /** The class's detail: its name, club, instructor and description. */
-internal fun BaseFragment2<*, *>.showClassDetails(item: CanonicalClass) {
+internal fun Context.showClassDetails(item: CanonicalClass) {
     val brief = item.groupXClass.brief
-    AlertDialog.Builder(requireContext())
+    AlertDialog.Builder(this)
             .setTitle(brief.name)
             .setMessage(listOfNotNull(item.company.name, brief.instructor?.fullName, item.groupXClass.details?.description)
                     .filter { it.isNotEmpty() }.joinToString("\n"))
