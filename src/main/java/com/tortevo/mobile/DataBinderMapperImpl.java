@@ -64,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDEALSPAGER = 4004;
   private static final int LAYOUT_VIEWDEALDETAILS = 4005;
   private static final int LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT = 3001;
+  private static final int LAYOUT_VIEWCREATEOREDITWORKOUT = 3101;
+  private static final int LAYOUT_VIEWWORKOUTDETAILS = 3102;
   private static final int LAYOUT_VIEWRATECLUBVISITNEW = 1201;
   private static final int LAYOUT_VIEWRATECLUBVISITTHANKS = 1202;
 
@@ -144,6 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_magic_link_complete_account, LAYOUT_VIEWMAGICLINKCOMPLETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_create_or_edit_workout, LAYOUT_VIEWCREATEOREDITWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_workout_details, LAYOUT_VIEWWORKOUTDETAILS);
   }
 
   @Override
@@ -503,6 +507,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_magic_link_complete_account is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWCREATEOREDITWORKOUT: {
+          if ("layout/view_create_or_edit_workout_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewCreateOrEditWorkoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_create_or_edit_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWORKOUTDETAILS: {
+          if ("layout/view_workout_details_0".equals(tag)) {
+            return new com.tortevo.mobile.advanced_workouts.databinding.ViewWorkoutDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_workout_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -618,6 +634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
       sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);
       sKeys.put("layout/view_magic_link_complete_account_0", R.layout.view_magic_link_complete_account);
+      sKeys.put("layout/view_create_or_edit_workout_0", R.layout.view_create_or_edit_workout);
+      sKeys.put("layout/view_workout_details_0", R.layout.view_workout_details);
     }
   }
 }

@@ -46,6 +46,11 @@ import androidx.room.Room
 import com.tortevo.mobile.dashboard.di.DashboardActivityInjector
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
+import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseActivity
+import com.tortevo.mobile.advanced_workouts.history.edit.di.AdvancedWorkoutsEditExerciseActivityInjector
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.workout_details.di.WorkoutDetailsActivityInjector
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsUserInteractionUseCase
@@ -245,6 +250,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
         WorkoutsQuickActionsWidget::class.java to Provider { WorkoutsQuickActionsWidgetInjector(application, this) },
         LatestWorkoutsWidget::class.java to Provider { LatestWorkoutsWidgetInjector(application, this) },
         WorkoutsTemplatesWidget::class.java to Provider { WorkoutsTemplatesWidgetInjector(application, this) },
+        AdvancedWorkoutsEditExerciseActivity::class.java to Provider { AdvancedWorkoutsEditExerciseActivityInjector(this) },
+        WorkoutDetailsActivity::class.java to Provider { WorkoutDetailsActivityInjector(this) },
         GuestPassActivity::class.java to Provider { GuestPassActivityInjector(this) },
         GuestPassWidget::class.java to Provider { GuestPassWidgetInjector(this) },
         LockedFeaturesActivity::class.java to Provider { LockedFeaturesActivityInjector(this) },
@@ -354,4 +361,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     fun advancedWorkoutsUserInteractionUseCase(): IAdvancedWorkoutsUserInteractionUseCase = AdvancedWorkoutsUserInteractionUseCase(
         advancedWorkoutsDatabase.userInteractionStatusDao, MainScope(), objectMapper, ExerciseListUIAttributesConverter())
+
+    fun advancedWorkoutsClient() = AdvancedWorkoutsClient(userCredentialsUseCase.userCredentials, objectMapper, okHttpClient)
+
+    fun advancedWorkoutsExercisesDao() = advancedWorkoutsDatabase.exercisesDao()
 }

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import java.util.Date
 import java.util.TimeZone
 
-private fun AdvancedWorkoutsEditExerciseUseCase.updateExerciseWorkout(exercise: AdvancedWorkoutsExercise) {
+internal fun AdvancedWorkoutsEditExerciseUseCase.updateExerciseWorkout(exercise: AdvancedWorkoutsExercise) {
     val submitWorkoutDTO = converter.convert(
         ExercisesToSubmitExercisesDTOConverterArguments(
             listOf(exercise),
@@ -37,10 +37,9 @@ private fun AdvancedWorkoutsEditExerciseUseCase.updateExerciseWorkout(exercise: 
             )
         )
         val calculatedDto = workout
-        // Only calories and activity points come from the recalculation. They go onto the original
-        // exercise, so the saved row keeps its old date and time zone.
-        exercise.calories = calculatedDto.calories
-        exercise.activityPoints = calculatedDto.activityPoints
-        exercisesDao.updateExercise(toDatabaseConverter.convert(exercise))
+        // Only calories and activity points come from the recalculation; the updated copy is saved.
+        updatedExercise.calories = calculatedDto.calories
+        updatedExercise.activityPoints = calculatedDto.activityPoints
+        exercisesDao.updateExercise(toDatabaseConverter.convert(updatedExercise))
     }
 }

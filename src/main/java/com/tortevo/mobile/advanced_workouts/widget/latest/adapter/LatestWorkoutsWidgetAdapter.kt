@@ -7,9 +7,9 @@ import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.widget.latest.model.LatestWorkout
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
-/** The latest workouts, one row each: name, day, minutes and calories. */
+/** The latest workouts, one row each: name, day, minutes and calories; a tap opens the workout. */
 @ScreenScope
-class LatestWorkoutsWidgetAdapter : RecyclerView.Adapter<LatestWorkoutsWidgetAdapter.ViewHolder>() {
+class LatestWorkoutsWidgetAdapter(private val onWorkoutSelected: (LatestWorkout) -> Unit) : RecyclerView.Adapter<LatestWorkoutsWidgetAdapter.ViewHolder>() {
 
     private var workouts: List<LatestWorkout> = emptyList()
 
@@ -26,6 +26,7 @@ class LatestWorkoutsWidgetAdapter : RecyclerView.Adapter<LatestWorkoutsWidgetAda
         val workout = workouts[position]
         holder.text.text = holder.text.context.getString(R.string.latest_workout_row,
                 workout.name, workout.date.take(10), workout.durationMinutes, workout.calories)
+        holder.text.setOnClickListener { onWorkoutSelected(workout) }
     }
 
     class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.advanced_workouts.widget.latest.di
 
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.workout_details.presenter.WorkoutDetailsPresenterArguments
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.adapter.LatestWorkoutsWidgetAdapter
 import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter
@@ -22,7 +24,9 @@ class LatestWorkoutsWidgetInjector(
     override fun create(instance: LatestWorkoutsWidget): AndroidInjector<LatestWorkoutsWidget> = AndroidInjector { inject(it) }
 
     private fun inject(widget: LatestWorkoutsWidget) {
-        val workoutsAdapter = LatestWorkoutsWidgetAdapter()
+        val workoutsAdapter = LatestWorkoutsWidgetAdapter {
+            widget.startActivity(WorkoutDetailsActivity.createIntent(widget.requireContext(), WorkoutDetailsPresenterArguments(it.historyCode)))
+        }
         val view = LatestWorkoutsWidgetView(workoutsAdapter)
         val useCase = LatestWorkoutsWidgetUseCase(MainScope(),
                 AdvancedWorkoutsClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), component.okHttpClient()),

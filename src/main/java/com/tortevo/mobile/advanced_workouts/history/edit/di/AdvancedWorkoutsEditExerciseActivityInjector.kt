@@ -1,0 +1,38 @@
+package com.tortevo.mobile.advanced_workouts.history.edit.di
+
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient
+import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
+import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
+import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseActivity
+import com.tortevo.mobile.advanced_workouts.history.edit.presenter.AdvancedWorkoutsEditExercisePresenter
+import com.tortevo.mobile.advanced_workouts.history.edit.usecase.AdvancedWorkoutsEditExerciseUseCase
+import com.tortevo.mobile.advanced_workouts.history.edit.view.AdvancedWorkoutsEditExerciseView
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
+import com.tortevo.mobile.core.util.SystemUtils
+import com.tortevo.mobile.inject.ApplicationComponent
+import dagger.android.AndroidInjector
+import kotlinx.coroutines.MainScope
+
+/** Injects AdvancedWorkoutsEditExerciseActivity: the exercise handed in, saved through the workouts client and the device's history. */
+class AdvancedWorkoutsEditExerciseActivityInjector(private val component: ApplicationComponent) :
+        AndroidInjector.Factory<AdvancedWorkoutsEditExerciseActivity> {
+
+    override fun create(instance: AdvancedWorkoutsEditExerciseActivity): AndroidInjector<AdvancedWorkoutsEditExerciseActivity> =
+            AndroidInjector { inject(it) }
+
+    private fun inject(activity: AdvancedWorkoutsEditExerciseActivity) {
+        val view = AdvancedWorkoutsEditExerciseView()
+        val useCase = AdvancedWorkoutsEditExerciseUseCase(MainScope(), component.networkInfo(), ExercisesToSubmitExercisesDTOConverter(),
+                SystemUtils(activity), component.advancedWorkoutsClient(), component.advancedWorkoutsExercisesDao(),
+                AdvancedWorkoutsExerciseToDatabaseConverter(component.objectMapper()))
+        val exercise = activity.intent.getSerializableExtra(AdvancedWorkoutsEditExerciseActivity.EXTRA_EXERCISE) as AdvancedWorkoutsExercise
+        val presenter = AdvancedWorkoutsEditExercisePresenter(activity, exercise, useCase, activity, view, NetworkingErrorView(activity))
+        view.setActionsListener(presenter)
+        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
+        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
+        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+    }
+}
