@@ -75,6 +75,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMCLUB = 1312;
   private static final int LAYOUT_VIEWLOCATIONSLIST = 1311;
   private static final int LAYOUT_ACTIVITYCLUBCHECKIN = 1310;
+  private static final int LAYOUT_VIEWCREATEOREDITWORKOUT = 3101;
+  private static final int LAYOUT_VIEWWORKOUTDETAILS = 3102;
   private static final int LAYOUT_VIEWRATECLUBVISITNEW = 1201;
   private static final int LAYOUT_VIEWRATECLUBVISITTHANKS = 1202;
 
@@ -192,6 +194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_challenges_onboarding, LAYOUT_ACTIVITYCHALLENGESONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_policy, LAYOUT_FRAGMENTPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_privacy, LAYOUT_FRAGMENTPROFILEPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_create_or_edit_workout, LAYOUT_VIEWCREATEOREDITWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_workout_details, LAYOUT_VIEWWORKOUTDETAILS);
   }
 
   @Override
@@ -695,6 +699,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_profile_privacy is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWCREATEOREDITWORKOUT: {
+          if ("layout/view_create_or_edit_workout_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewCreateOrEditWorkoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_create_or_edit_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWORKOUTDETAILS: {
+          if ("layout/view_workout_details_0".equals(tag)) {
+            return new com.tortevo.mobile.advanced_workouts.databinding.ViewWorkoutDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_workout_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -834,6 +850,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_challenges_onboarding_0", R.layout.activity_challenges_onboarding);
       sKeys.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
       sKeys.put("layout/fragment_profile_privacy_0", R.layout.fragment_profile_privacy);
+      sKeys.put("layout/view_create_or_edit_workout_0", R.layout.view_create_or_edit_workout);
+      sKeys.put("layout/view_workout_details_0", R.layout.view_workout_details);
     }
   }
 }
