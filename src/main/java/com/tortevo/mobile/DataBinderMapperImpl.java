@@ -79,6 +79,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPRIVACYLOCKED = 1001;
 
   private static final int LAYOUT_VIEWNICKNAME = 1002;
+  private static final int LAYOUT_ACTIVITYVIRTUALCLASSESWELCOME = 7101;
+  private static final int LAYOUT_ACTIVITYVIRTUALCLASSESLANDING = 7102;
+  private static final int LAYOUT_LISTVIEWITEMVIRTUALCLASSESVIDEO = 7103;
+  private static final int LAYOUT_LISTVIEWITEMVIRTUALCLASSESPROGRAMBRIEF = 7104;
+  private static final int LAYOUT_ACTIVITYVIRTUALCLASSESPROGRAMDETAILS = 7105;
+  private static final int LAYOUT_ACTIVITYVIRTUALCLASSESVIDEODETAILS = 7106;
+  private static final int LAYOUT_LISTVIEWITEMPROGRAMDETAILSDESCRIPTION = 7107;
+  private static final int LAYOUT_LISTVIEWITEMVIDEODETAILSDESCRIPTION = 7108;
+  private static final int LAYOUT_VIEWLOADINGDATAPROGRESS = 7109;
+  private static final int LAYOUT_ACTIVITYVIRTUALCLASSESLIST = 7110;
   private static final int LAYOUT_FRAGMENTFIRSTVISITLIST = 6101;
   private static final int LAYOUT_LISTITEMFIRSTVISIT = 6102;
   private static final int LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT = 6103;
@@ -140,6 +150,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.deals.R.layout.view_deal_details, LAYOUT_VIEWDEALDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_privacy_locked, LAYOUT_VIEWPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nickname, LAYOUT_VIEWNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_welcome, LAYOUT_ACTIVITYVIRTUALCLASSESWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_landing, LAYOUT_ACTIVITYVIRTUALCLASSESLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.list_view_item_virtual_classes_video, LAYOUT_LISTVIEWITEMVIRTUALCLASSESVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.list_view_item_virtual_classes_program_brief, LAYOUT_LISTVIEWITEMVIRTUALCLASSESPROGRAMBRIEF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_program_details, LAYOUT_ACTIVITYVIRTUALCLASSESPROGRAMDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_video_details, LAYOUT_ACTIVITYVIRTUALCLASSESVIDEODETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.list_view_item_program_details_description, LAYOUT_LISTVIEWITEMPROGRAMDETAILSDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.list_view_item_video_details_description, LAYOUT_LISTVIEWITEMVIDEODETAILSDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.view_loading_data_progress, LAYOUT_VIEWLOADINGDATAPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_list, LAYOUT_ACTIVITYVIRTUALCLASSESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_visit_list, LAYOUT_FRAGMENTFIRSTVISITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
@@ -491,6 +511,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_membership_insufficient is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIRTUALCLASSESWELCOME: {
+          if ("layout/activity_virtual_classes_welcome_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_virtual_classes_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIRTUALCLASSESLANDING: {
+          if ("layout/activity_virtual_classes_landing_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesLandingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_virtual_classes_landing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTVIEWITEMVIRTUALCLASSESVIDEO: {
+          if ("layout/list_view_item_virtual_classes_video_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_view_item_virtual_classes_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTVIEWITEMVIRTUALCLASSESPROGRAMBRIEF: {
+          if ("layout/list_view_item_virtual_classes_program_brief_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesProgramBriefBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_view_item_virtual_classes_program_brief is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIRTUALCLASSESPROGRAMDETAILS: {
+          if ("layout/activity_virtual_classes_program_details_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProgramDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_virtual_classes_program_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIRTUALCLASSESVIDEODETAILS: {
+          if ("layout/activity_virtual_classes_video_details_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesVideoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_virtual_classes_video_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTVIEWITEMPROGRAMDETAILSDESCRIPTION: {
+          if ("layout/list_view_item_program_details_description_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ListViewItemProgramDetailsDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_view_item_program_details_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTVIEWITEMVIDEODETAILSDESCRIPTION: {
+          if ("layout/list_view_item_video_details_description_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ListViewItemVideoDetailsDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_view_item_video_details_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOADINGDATAPROGRESS: {
+          if ("layout/view_loading_data_progress_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ViewLoadingDataProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_loading_data_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIRTUALCLASSESLIST: {
+          if ("layout/activity_virtual_classes_list_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_virtual_classes_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWNICKNAME: {
           if ("layout/view_nickname_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewNicknameBindingImpl(component, view);
@@ -614,6 +694,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_deal_details_0", com.tortevo.mobile.deals.R.layout.view_deal_details);
       sKeys.put("layout/view_privacy_locked_0", R.layout.view_privacy_locked);
       sKeys.put("layout/view_nickname_0", R.layout.view_nickname);
+      sKeys.put("layout/activity_virtual_classes_welcome_0", com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_welcome);
+      sKeys.put("layout/activity_virtual_classes_landing_0", com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_landing);
+      sKeys.put("layout/list_view_item_virtual_classes_video_0", com.tortevo.mobile.virtual_classes.R.layout.list_view_item_virtual_classes_video);
+      sKeys.put("layout/list_view_item_virtual_classes_program_brief_0", com.tortevo.mobile.virtual_classes.R.layout.list_view_item_virtual_classes_program_brief);
+      sKeys.put("layout/activity_virtual_classes_program_details_0", com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_program_details);
+      sKeys.put("layout/activity_virtual_classes_video_details_0", com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_video_details);
+      sKeys.put("layout/list_view_item_program_details_description_0", com.tortevo.mobile.virtual_classes.R.layout.list_view_item_program_details_description);
+      sKeys.put("layout/list_view_item_video_details_description_0", com.tortevo.mobile.virtual_classes.R.layout.list_view_item_video_details_description);
+      sKeys.put("layout/view_loading_data_progress_0", com.tortevo.mobile.virtual_classes.R.layout.view_loading_data_progress);
+      sKeys.put("layout/activity_virtual_classes_list_0", com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_list);
       sKeys.put("layout/fragment_first_visit_list_0", R.layout.fragment_first_visit_list);
       sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
       sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);

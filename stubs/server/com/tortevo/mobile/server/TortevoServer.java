@@ -18,7 +18,7 @@ public final class TortevoServer {
 
     /** Every area; a new area adds its class here. */
     static final List<Area> AREAS = List.of(new CoreEndpoints(), new FeaturesEndpoints(), new PrivacyEndpoints(), new TrialPassEndpoints(),
-            new MyAccountEndpoints(), new ActivityEndpoints(), new AnalysisEndpoints(), new ContactsEndpoints(), new GuestPassEndpoints(), new AdvancedWorkoutsEndpoints(), new ChallengesEndpoints(), new GroupXEndpoints(), new RewardsEndpoints(), new ClassesEndpoints(), new DealsEndpoints(), new MagicLinkEndpoints(), new RateClubEndpoints());
+            new MyAccountEndpoints(), new ActivityEndpoints(), new AnalysisEndpoints(), new ContactsEndpoints(), new GuestPassEndpoints(), new AdvancedWorkoutsEndpoints(), new ChallengesEndpoints(), new GroupXEndpoints(), new RewardsEndpoints(), new ClassesEndpoints(), new DealsEndpoints(), new MagicLinkEndpoints(), new RateClubEndpoints(), new VirtualClassesEndpoints());
 
     public final Router router = new Router();
     public final DataStore data;

@@ -165,6 +165,16 @@ import com.tortevo.mobile.rate_club_visit.di.RateClubVisitOptOutFragmentInjector
 import com.tortevo.mobile.rate_club_visit.di.RateClubVisitThanksFragmentV2Injector
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitThanksFragmentV2
+import com.tortevo.mobile.virtual_classes.di.VirtualClassVideoDetailsActivityInjector
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesLandingActivityInjector
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesListActivityInjector
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesProgramDetailsActivityInjector
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesWelcomeActivityInjector
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity
+import com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity
+import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
+import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -283,6 +293,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
         RateClubVisitFragmentV2::class.java to Provider { RateClubVisitFragmentV2Injector(this) },
         RateClubVisitThanksFragmentV2::class.java to Provider { RateClubVisitThanksFragmentV2Injector(this) },
         RateClubVisitOptOutFragment::class.java to Provider { RateClubVisitOptOutFragmentInjector(this) },
+        VirtualClassesWelcomeActivity::class.java to Provider { VirtualClassesWelcomeActivityInjector(this) },
+        VirtualClassesLandingActivity::class.java to Provider { VirtualClassesLandingActivityInjector(this) },
+        VirtualClassesProgramDetailsActivity::class.java to Provider { VirtualClassesProgramDetailsActivityInjector(this) },
+        VirtualClassVideoDetailsActivity::class.java to Provider { VirtualClassVideoDetailsActivityInjector(this) },
+        VirtualClassesListActivity::class.java to Provider { VirtualClassesListActivityInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.virtual_classes;
 
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
 
 import dagger.Binds;
 import dagger.Module;

@@ -8,6 +8,10 @@ public abstract class MVPTransformAdapter<D> extends MVPAdapter3<Object> {
 
     protected abstract List<Object> transformData(D data);
 
+    public D getDataToDisplay() {
+        return domainData;
+    }
+
     public void setDataToDisplay(D data) {
         domainData = data;
         setData(transformData(data));

@@ -6,7 +6,7 @@ import com.tortevo.mobile.virtual_classes.landing.view.VirtualClassesLandingView
 import com.tortevo.mobile.virtual_classes.landing.viewmodel.VirtualClassesLandingViewModel
 
 @ScreenScope
-class VirtualClassesLandingAdapter(view: VirtualClassesLandingView) :
+internal class VirtualClassesLandingAdapter(view: VirtualClassesLandingView) :
     Adapter<VirtualClassesLandingDataAdapterArguments, VirtualClassesLandingViewModel>(view) {
     /**
      * Passes the three section flags to the view model in this order: recent, featured, programs.

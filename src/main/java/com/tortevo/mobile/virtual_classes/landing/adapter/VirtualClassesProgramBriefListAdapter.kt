@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.annimon.stream.function.BiFunction
 import com.annimon.stream.function.Function
 import com.annimon.stream.function.Supplier
+import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.model.LoadMore
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
@@ -43,18 +44,18 @@ class VirtualClassesProgramBriefListAdapter constructor(
 
     override fun transformData(arguments: VirtualClassesProgramBriefAdapterArguments): List<Any> {
         return mutableListOf<Any>().apply {
-            // Null data counts as an empty list. When loadingMore is set, the LoadingMore marker
+            // Null data counts as an empty list. When loadingMore is set, the LoadMore marker
             // goes last, so the progress row always follows the programs.
             addAll(arguments.data ?: emptyList())
             if (arguments.loadingMore) {
-                this += LoadingMore
+                this += LoadMore()
             }
         }
     }
 
     /**
      * Items are matched by type: VirtualClassesProgram rows show name and icon only, and the
-     * position is ignored. The LoadingMore marker gets the progress layout.
+     * position is ignored. The LoadMore marker gets the progress layout.
      */
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
@@ -65,11 +66,13 @@ class VirtualClassesProgramBriefListAdapter constructor(
                     BiFunction<VirtualClassesProgram, Int, VirtualClassesProgramBriefViewModel> { program, _ ->
                         VirtualClassesProgramBriefViewModel(program.name, program.icon)
                     },
-                    Supplier { actionsListenerProvider.get() }
+                    Function<VirtualClassesProgram, OnSelectedListener> { program ->
+                        OnSelectedListener { actionsListenerProvider.get().onProgramClicked(program.id, program.icon) }
+                    }
                 )
             ),
             Subadapter.create(
-                Function<Any, Boolean> { it is LoadingMore },
+                Function<Any, Boolean> { it is LoadMore },
                 Transformator.FunctionalTrivial(
                     Supplier { DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.view_loading_data_progress) }
                 )

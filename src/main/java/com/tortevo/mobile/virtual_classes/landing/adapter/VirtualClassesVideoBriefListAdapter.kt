@@ -3,6 +3,7 @@ package com.tortevo.mobile.virtual_classes.landing.adapter
 import com.annimon.stream.function.BiFunction
 import com.annimon.stream.function.Function
 import com.annimon.stream.function.Supplier
+import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
@@ -46,10 +47,10 @@ class VirtualClassesVideoBriefListAdapter constructor(
                             isLocked
                         )
                     },
-                    Supplier {
-                        // The supplier asks the provider for a listener each time it runs, instead
-                        // of holding one instance.
-                        actionsListenerProvider.get()
+                    Function<VirtualClassesVideoBrief, OnSelectedListener> { brief ->
+                        // The provider is asked for the listener at each tap, instead of holding
+                        // one instance.
+                        OnSelectedListener { actionsListenerProvider.get().onVideoClicked(brief.id, brief.icon) }
                     }
                 )
             )

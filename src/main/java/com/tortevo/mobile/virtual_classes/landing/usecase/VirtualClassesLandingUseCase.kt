@@ -2,6 +2,8 @@ package com.tortevo.mobile.virtual_classes.landing.usecase
 
 import android.net.NetworkInfo
 
+import com.tortevo.mobile.core.usecases.CacheStrategy
+import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -58,8 +60,8 @@ internal class VirtualClassesLandingUseCase(
                             .toHashSet())
                     })
             }
-            // Same fallback as the featured block, but the empty group is created under PROGRAM
-            // and converted as programs.
+            // Same fallback as the featured block, but the empty group is created under PROGRAM,
+            // converted as programs and filled from the stored programs.
             val programsDeffer = async {
                 JellyBeanStatusNetworkConnectionChecker(networkProvider.get())
                     .isNetworkConnected
@@ -67,26 +69,36 @@ internal class VirtualClassesLandingUseCase(
                     .orEmptyGroup(VirtualClassesConstants.PROGRAM)
                     .convertToProgram()
                     .whenOrElse({ it.ids.isNotEmpty() }, {
-                        it.copy(ids = videoDAO.getContentGroupById(VirtualClassesConstants.PROGRAM)
-                            .map { video -> video.id.toInt() }
+                        it.copy(ids = programDao.getContentGroupById(VirtualClassesConstants.PROGRAM)
+                            .map { program -> program.id.toInt() }
                             .toHashSet())
                     })
             }
             // Awaits in a fixed order, so the page is built only after the slowest of the three
             // loads finishes.
-            VirtualClassesLandingPageContent(
+            observer.onData(VirtualClassesLandingPageContent(
                 recentVideoDeffer.await(),
                 featuredDeffer.await(),
                 programsDeffer.await()
-            )
+            ))
         }
     }
 
     override fun checkSubscriptionStatus(observer: UseCaseObserver<SubscriptionStatus>, shouldForceUpdate: Boolean) {
-        coroutineScope.runWithCoroutine(observer = observer) { checkSubscriptionStatusBlock(shouldForceUpdate) }
+        coroutineScope.runWithCoroutine(observer = observer) { observer.onData(checkSubscriptionStatusBlock(shouldForceUpdate)) }
     }
 
     override fun activateSubscription(observer: UseCaseObserver<Unit>) {
-        coroutineScope.runWithCoroutine(observer = observer) { activateSubscriptionBlock() }
+        coroutineScope.runWithCoroutine(observer = observer) { observer.onData(activateSubscriptionBlock()) }
+    }
+
+    /** A forced update asks the server again; otherwise the status last read is kept. */
+    private suspend fun checkSubscriptionStatusBlock(shouldForceUpdate: Boolean) =
+        networkProvider.runAsyncAwait(CacheStrategy(SUBSCRIPTION_STATUS, shouldForceUpdate)) { api.getSubscriptionStatus() }
+
+    private suspend fun activateSubscriptionBlock() = networkProvider.runAsyncAwait { api.activateSubscription() }
+
+    private companion object {
+        const val SUBSCRIPTION_STATUS = "VIRTUAL_CLASSES_SUBSCRIPTION_STATUS"
     }
 }

@@ -38,7 +38,7 @@ internal class VirtualClassesLandingView(
                 adapter = recentAdapter
                 // Each list gets its own width and height ratios, so changing them resizes items
                 // in that list only.
-                layoutManager = VirtualClassesRatioLinearLayoutManager(viewContext, widthRatio = 1f, heightRatio = 0.4878049f)
+                layoutManager = VirtualClassesRatioLinearLayoutManager(viewContext, horizontalSpaceRatio = 1f, widthToHeightRatio = 0.4878049f)
                 addItemDecoration(lrMarginItemDecoration)
                 // Only the recent list gets this snap helper; the other two lists have none
                 // attached here.
@@ -49,13 +49,13 @@ internal class VirtualClassesLandingView(
                 adapter = featuredAdapter
                 // A width ratio below 1 makes featured items narrower than the 1f used by the
                 // other two lists.
-                layoutManager = VirtualClassesRatioLinearLayoutManager(viewContext, widthRatio = 0.915f, heightRatio = 0.53333336f)
+                layoutManager = VirtualClassesRatioLinearLayoutManager(viewContext, horizontalSpaceRatio = 0.915f, widthToHeightRatio = 0.53333336f)
                 addItemDecoration(lrMarginItemDecoration)
             }
 
             programsList.apply {
                 adapter = programsAdapter
-                layoutManager = VirtualClassesRatioLinearLayoutManager(viewContext, widthRatio = 1f, heightRatio = 0.69512194f)
+                layoutManager = VirtualClassesRatioLinearLayoutManager(viewContext, horizontalSpaceRatio = 1f, widthToHeightRatio = 0.69512194f)
                 addItemDecoration(lrMarginItemDecoration)
             }
         }

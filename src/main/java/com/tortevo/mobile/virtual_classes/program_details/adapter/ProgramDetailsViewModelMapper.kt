@@ -15,7 +15,7 @@ object ProgramDetailsViewModelMapper: BiFunction<VirtualClassesProgramDetailsDat
                 programIcon = args.programIcon,
                 name = args.program?.name ?: "",
                 description = args.program?.description ?: "",
-                videosCount = (args.program?.videoCount).orZero().toString(),
-                isFavorite = args.program?.isFavorite ?: false)
+                videoCount = (args.program?.videoCount).orZero().toString(),
+                addToMyList = args.program?.isFavorite ?: false)
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.DiffUtil
 
+import com.tortevo.mobile.core.model.LoadMore
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
@@ -23,6 +24,7 @@ import com.tortevo.mobile.virtual_classes.program_details.viewmodel.VirtualClass
 import com.tortevo.mobile.virtual_classes.utils.VirtualClassesUtils
 import com.tortevo.mobile.virtual_classes.video_details.adapter.VirtualClassesVideoDetailsArguments
 import com.tortevo.mobile.virtual_classes.video_details.listeners.IVirtualClassVideoDetailsActionsListener
+import com.tortevo.mobile.virtual_classes.video_details.viewmodel.VirtualClassVideoDetailsViewModel
 
 import javax.inject.Provider
 
@@ -55,18 +57,18 @@ class VirtualClassesVideoListAdapter(
         return mutableListOf<Any>().apply {
             // Both entries are inserted at index 0, so when both exist the video details end up
             // first and the program details second. For example: [videoDetails, programDetails,
-            // video1, video2, LoadingMore].
+            // video1, video2, LoadMore].
             arguments?.programDetails?.let { add(0, it) }
             arguments?.videoDetails?.let { add(0, it) }
             addAll(arguments?.videos ?: emptyList())
             // The loading indicator is always the last row, after every video.
-            if (arguments?.loadingMore == true) add(LoadingMore)
+            if (arguments?.loadingMore == true) add(LoadMore())
         }
     }
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-                Subadapter.create<VirtualClassesVideo, VirtualClassesVideoBriefViewModel, VirtualClassesVideoBriefView, VirtualClassesVideoClickedListener>(
+                Subadapter.create<VirtualClassesVideo, Any, VirtualClassesVideoBriefView, VirtualClassesVideoBriefViewModel, VirtualClassesVideoClickedListener>(
                         VideoMatcher,
                         Transformator.Functional(
                                 VideoBriefViewFactory,
@@ -79,7 +81,7 @@ class VirtualClassesVideoListAdapter(
                                             getMetadata(data))
                                 },
                                 VideoBriefActionsProvider(this))),
-                Subadapter.create<VirtualClassesProgramDetailsDataAdapterArguments, VirtualClassesProgramDetailsViewModel, VirtualClassesProgramDetailsListItemView, IVirtualClassesProgramDetailsActionListener>(
+                Subadapter.create<VirtualClassesProgramDetailsDataAdapterArguments, Any, VirtualClassesProgramDetailsListItemView, VirtualClassesProgramDetailsViewModel, IVirtualClassesProgramDetailsActionListener>(
                         ProgramDetailsMatcher,
                         Transformator.Functional(
                                 {
@@ -91,13 +93,13 @@ class VirtualClassesVideoListAdapter(
                                 },
                                 ProgramDetailsViewModelMapper,
                                 { _ -> actionsListenerProvider.get() as IVirtualClassesProgramDetailsActionListener })),
-                Subadapter.create<VirtualClassesVideoDetailsArguments, VirtualClassesVideoDetailsArguments, VirtualClassesVideoDetailsView, IVirtualClassVideoDetailsActionsListener>(
+                Subadapter.create<VirtualClassesVideoDetailsArguments, Any, VirtualClassesVideoDetailsView, VirtualClassVideoDetailsViewModel, IVirtualClassVideoDetailsActionsListener>(
                         VideoDetailsMatcher,
                         Transformator.Functional(
                                 VideoDetailsViewFactory,
                                 VideoDetailsMapper,
                                 { actionsListenerProvider.get() as IVirtualClassVideoDetailsActionsListener })),
-                Subadapter.create<LoadingMore, LoadingMore, LoadingView, LoadingMore>(
+                Subadapter.create<LoadMore, Any, LoadingView, LoadMore, Any>(
                         LoadingMatcher,
                         Transformator.FunctionalTrivial(LoadingTransformator))
         )
@@ -109,8 +111,8 @@ class VirtualClassesVideoListAdapter(
      */
     fun toggleReadMore() {
         programDescriptionItemView.rootView?.run {
-            val description = findViewById(R.id.description) as ReadMoreTextView?
-            val descriptionButton = findViewById(R.id.read_more_button) as TextView?
+            val description = findViewById<ReadMoreTextView>(R.id.description)
+            val descriptionButton = findViewById<TextView>(R.id.read_more_button)
 
             description?.toggle { isExpanded ->
                 descriptionButton?.text = this@VirtualClassesVideoListAdapter.context.getString(
@@ -121,7 +123,7 @@ class VirtualClassesVideoListAdapter(
 
     fun showReadMoreButton(showButton: Boolean) {
         programDescriptionItemView.rootView?.run {
-            val descriptionButton = findViewById(R.id.read_more_button) as TextView?
+            val descriptionButton = findViewById<TextView>(R.id.read_more_button)
             descriptionButton?.visibility = if (showButton) View.VISIBLE else View.GONE
         }
     }

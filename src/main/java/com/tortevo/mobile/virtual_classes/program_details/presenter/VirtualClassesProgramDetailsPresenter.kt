@@ -36,8 +36,8 @@ class VirtualClassesProgramDetailsPresenter(
     /**
      * Both values are fixed from the screen arguments and used for every request and redraw.
      */
-    private var programId: String = arguments.programId
-    private var programIcon: String = arguments.programIcon
+    private var programId: String = arguments.programId.orEmpty()
+    private var programIcon: String = arguments.programIcon.orEmpty()
 
     override fun setView(view: IVirtualClassesProgramDetailsView) {
         super.setView(view)
@@ -122,18 +122,15 @@ class VirtualClassesProgramDetailsPresenter(
 
     private fun updateAdapter() {
         val data = VirtualClassesProgramDetailsDataAdapterArguments(
-            iconUrl = programIcon,
+            programIcon = programIcon,
             program = program
         )
 
-        // The video list stays untouched until a program is loaded. Each rebuild creates new
-        // arguments with showReadMoreButton false, so the button stays hidden until the
-        // description reports its line count again.
+        // The video list stays untouched until a program is loaded.
         program?.apply {
             videoListAdapter.dataToDisplay = VirtualClassesProgramDetailsAdapterArguments(
                 data,
-                videoBriefs = programDetailsWithVideos?.videoBriefs ?: emptyList(),
-                showReadMoreButton = false
+                videos = programDetailsWithVideos?.videoBriefs ?: emptyList()
             )
         }
 

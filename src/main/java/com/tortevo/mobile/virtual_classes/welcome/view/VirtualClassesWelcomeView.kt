@@ -3,6 +3,7 @@ package com.tortevo.mobile.virtual_classes.welcome.view
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.animatedHide
 import com.tortevo.mobile.core.extensions.animatedShow
@@ -14,7 +15,7 @@ import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesWelc
 import com.tortevo.mobile.virtual_classes.welcome.listeners.IVirtualClassesActionsListener
 
 @ScreenScope
-class VirtualClassesWelcomeView : DataBindingView(R.layout.activity_virtual_classes_welcome),
+class VirtualClassesWelcomeView : DataBindingView<ViewDataBinding, Any, Any>(R.layout.activity_virtual_classes_welcome),
         IVirtualClassesWelcomeView {
 
     override fun initViewComponents(context: Context?, parent: ViewGroup?, attachToRoot: Boolean) {

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.BaseWebViewFeature
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity
 import com.tortevo.mobile.webview.UniversalWebViewActivity
 
 /**
@@ -36,6 +37,8 @@ object FeatureIntentHelper {
             LockedFeaturesActivity.createIntent(context)
         } else if (feature is BaseWebViewFeature && !feature.url().isNullOrEmpty()) {
             UniversalWebViewActivity.createIntent(context, feature.url(), feature.title())
+        } else if (type == "virtualClasses") {
+            VirtualClassesLandingActivity.featureIntent(context)
         } else {
             val screen = SCREENS[type] ?: return null
             Intent().setClassName(context, screen).takeIf { it.resolveActivity(context.packageManager) != null }

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.virtual_classes
+
+import javax.inject.Qualifier
+
+@Qualifier
+annotation class ShouldShowVirtualClassesWelcome
+
+@Qualifier
+annotation class VirtualClassesIsSubscriptionEligable
+
+@Qualifier
+annotation class VirtualClassesShouldCheckSubscriptionOnDashboard
