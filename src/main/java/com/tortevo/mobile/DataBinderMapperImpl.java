@@ -33,6 +33,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYJOINEDCHALLENGE2 = 103;
   private static final int LAYOUT_FRAGMENTCHALLENGEOVERVIEW2 = 104;
   private static final int LAYOUT_FRAGMENTCHALLENGESLIST2 = 105;
+  private static final int LAYOUT_VIEWPARTICIPANTAVATAR2 = 120;
+  private static final int LAYOUT_FRAGMENTCHALLENGEPARTICIPANTS2 = 119;
+  private static final int LAYOUT_VIEWPROGRESSFRAMELESSLISTITEM2 = 118;
+  private static final int LAYOUT_VIEWSOCIALITEMDIVIDER = 117;
+  private static final int LAYOUT_VIEWSOCIALEVENTCHALLENGELISTITEM2 = 116;
+  private static final int LAYOUT_VIEWSOCIALEVENTWORKOUTLISTITEM2 = 115;
+  private static final int LAYOUT_ACTIVITYSOCIALFEED2 = 114;
+  private static final int LAYOUT_VIEWPROGRESSLISTITEM2 = 113;
+  private static final int LAYOUT_VIEWCHALLENGELEADERBOARDLISTITEM2 = 112;
+  private static final int LAYOUT_VIEWCHALLENGELEADERBOARDHEADER2 = 111;
+  private static final int LAYOUT_ACTIVITYCHALLENGELEADERBOARD2 = 110;
   private static final int LAYOUT_WIDGETGYMRANKING = 1401;
   private static final int LAYOUT_WIDGETGOLDLEVEL = 1402;
   private static final int LAYOUT_WIDGETANALYSIS = 1411;
@@ -102,6 +113,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2, LAYOUT_ACTIVITYJOINEDCHALLENGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2, LAYOUT_FRAGMENTCHALLENGEOVERVIEW2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenges_list_2, LAYOUT_FRAGMENTCHALLENGESLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_participant_avatar_2, LAYOUT_VIEWPARTICIPANTAVATAR2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_participants_2, LAYOUT_FRAGMENTCHALLENGEPARTICIPANTS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_progress_frameless_list_item_2, LAYOUT_VIEWPROGRESSFRAMELESSLISTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_social_item_divider, LAYOUT_VIEWSOCIALITEMDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_social_event_challenge_list_item_2, LAYOUT_VIEWSOCIALEVENTCHALLENGELISTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_social_event_workout_list_item_2, LAYOUT_VIEWSOCIALEVENTWORKOUTLISTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_social_feed_2, LAYOUT_ACTIVITYSOCIALFEED2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_progress_list_item_2, LAYOUT_VIEWPROGRESSLISTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_list_item_2, LAYOUT_VIEWCHALLENGELEADERBOARDLISTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_header_2, LAYOUT_VIEWCHALLENGELEADERBOARDHEADER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard_2, LAYOUT_ACTIVITYCHALLENGELEADERBOARD2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gym_ranking, LAYOUT_WIDGETGYMRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.activity.R.layout.widget_gold_level, LAYOUT_WIDGETGOLDLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.widget_analysis, LAYOUT_WIDGETANALYSIS);
@@ -250,6 +272,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.challenges2.databinding.FragmentChallengesList2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_challenges_list_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPARTICIPANTAVATAR2: {
+          if ("layout/view_participant_avatar_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ViewParticipantAvatar2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_participant_avatar_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHALLENGEPARTICIPANTS2: {
+          if ("layout/fragment_challenge_participants_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.FragmentChallengeParticipants2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_participants_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPROGRESSFRAMELESSLISTITEM2: {
+          if ("layout/view_progress_frameless_list_item_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ViewProgressFramelessListItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_progress_frameless_list_item_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSOCIALITEMDIVIDER: {
+          if ("layout/view_social_item_divider_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ViewSocialItemDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_social_item_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSOCIALEVENTCHALLENGELISTITEM2: {
+          if ("layout/view_social_event_challenge_list_item_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ViewSocialEventChallengeListItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_social_event_challenge_list_item_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSOCIALEVENTWORKOUTLISTITEM2: {
+          if ("layout/view_social_event_workout_list_item_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ViewSocialEventWorkoutListItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_social_event_workout_list_item_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIALFEED2: {
+          if ("layout/activity_social_feed_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ActivitySocialFeed2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_feed_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPROGRESSLISTITEM2: {
+          if ("layout/view_progress_list_item_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ViewProgressListItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_progress_list_item_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHALLENGELEADERBOARDLISTITEM2: {
+          if ("layout/view_challenge_leaderboard_list_item_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ViewChallengeLeaderboardListItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_challenge_leaderboard_list_item_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHALLENGELEADERBOARDHEADER2: {
+          if ("layout/view_challenge_leaderboard_header_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ViewChallengeLeaderboardHeader2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_challenge_leaderboard_header_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGELEADERBOARD2: {
+          if ("layout/activity_challenge_leaderboard_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.ActivityChallengeLeaderboard2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_leaderboard_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETGYMRANKING: {
           if ("layout/widget_gym_ranking_0".equals(tag)) {
@@ -576,6 +664,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_joined_challenge_2_0", com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2);
       sKeys.put("layout/fragment_challenge_overview_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2);
       sKeys.put("layout/fragment_challenges_list_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenges_list_2);
+      sKeys.put("layout/view_participant_avatar_2_0", com.tortevo.mobile.challenges2.R.layout.view_participant_avatar_2);
+      sKeys.put("layout/fragment_challenge_participants_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_participants_2);
+      sKeys.put("layout/view_progress_frameless_list_item_2_0", com.tortevo.mobile.challenges2.R.layout.view_progress_frameless_list_item_2);
+      sKeys.put("layout/view_social_item_divider_0", com.tortevo.mobile.challenges2.R.layout.view_social_item_divider);
+      sKeys.put("layout/view_social_event_challenge_list_item_2_0", com.tortevo.mobile.challenges2.R.layout.view_social_event_challenge_list_item_2);
+      sKeys.put("layout/view_social_event_workout_list_item_2_0", com.tortevo.mobile.challenges2.R.layout.view_social_event_workout_list_item_2);
+      sKeys.put("layout/activity_social_feed_2_0", com.tortevo.mobile.challenges2.R.layout.activity_social_feed_2);
+      sKeys.put("layout/view_progress_list_item_2_0", com.tortevo.mobile.challenges2.R.layout.view_progress_list_item_2);
+      sKeys.put("layout/view_challenge_leaderboard_list_item_2_0", com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_list_item_2);
+      sKeys.put("layout/view_challenge_leaderboard_header_2_0", com.tortevo.mobile.challenges2.R.layout.view_challenge_leaderboard_header_2);
+      sKeys.put("layout/activity_challenge_leaderboard_2_0", com.tortevo.mobile.challenges2.R.layout.activity_challenge_leaderboard_2);
       sKeys.put("layout/widget_gym_ranking_0", com.tortevo.mobile.activity.R.layout.widget_gym_ranking);
       sKeys.put("layout/widget_gold_level_0", com.tortevo.mobile.activity.R.layout.widget_gold_level);
       sKeys.put("layout/widget_analysis_0", com.tortevo.mobile.analysis.R.layout.widget_analysis);

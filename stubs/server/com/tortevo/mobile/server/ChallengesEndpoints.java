@@ -21,6 +21,8 @@ final class ChallengesEndpoints implements TortevoServer.Area {
         r.add("GET", "/np/exerciser/{uuid}/challenges", this::list);
         r.add("POST", "/np/exerciser/{uuid}/challenges/{id}/participation", this::join);
         r.add("DELETE", "/np/exerciser/{uuid}/challenges/{id}/participation", this::leave);
+        r.add("GET", "/np/exerciser/{uuid}/challenges/{id}/participants", this::ranking);
+        r.add("GET", "/np/exerciser/{uuid}/social/activities", this::activities);
     }
 
     /** The home club's challenges, by start: joined=true those the user takes part in, else those not joined and not ended. */
@@ -55,7 +57,7 @@ final class ChallengesEndpoints implements TortevoServer.Area {
         if (participant(q, challenge, user) != null) throw new ApiError(409, "alreadyJoined", "already in challenge " + challenge.path("id"));
         if (time(challenge, "endsInDays") <= System.currentTimeMillis()) throw new ApiError(400, "challengeEnded", "challenge has ended");
         q.data.list("challengeParticipants").addObject().put("challengeId", challenge.path("id").asLong())
-                .put("userUuid", user.path("uuid").asText()).put("value", 0.0).put("timezone", zone);
+                .put("userUuid", user.path("uuid").asText()).put("value", 0.0).put("timezone", zone).put("joinedAt", System.currentTimeMillis());
         return render(q, challenge, user);
     }
 
@@ -68,6 +70,60 @@ final class ChallengesEndpoints implements TortevoServer.Area {
         ArrayNode all = q.data.list("challengeParticipants");
         for (int i = 0; i < all.size(); i++) if (all.get(i) == p) { all.remove(i); break; }
         return render(q, challenge, user);
+    }
+
+    /** "pageSize" participants (by value, best first) from rank "startRank" on; ranks are 1, 2, ... and ties share a grouped rank. */
+    private Object ranking(Request q) {
+        ObjectNode challenge = challenge(q, q.user(q.path("uuid")));
+        int startRank = Integer.parseInt(q.param("startRank")), pageSize = Integer.parseInt(q.param("pageSize"));
+        if (startRank < 1 || pageSize < 1) throw new ApiError(400, "badRequest", "startRank and pageSize must be at least 1");
+        List<ObjectNode> ranked = participants(q, challenge);
+        ArrayNode page = DataStore.JSON.createArrayNode();
+        for (int i = startRank - 1; i < ranked.size() && page.size() < pageSize; i++) {
+            ObjectNode p = ranked.get(i);
+            double value = p.path("value").asDouble();
+            ObjectNode u = q.data.find("users", "uuid", p.path("userUuid").asText());
+            String name = u == null ? "" : (u.path("firstName").asText() + " " + u.path("lastName").asText()).trim();
+            page.addObject().put("challengeId", challenge.path("id").asLong()).put("id", p.path("userUuid").asText()).put("name", name)
+                    .put("nickname", u == null ? null : u.path("nickname").textValue())
+                    .put("publicProfile", u == null || u.path("publicProfile").asBoolean(true))
+                    .put("profilePicture", u == null ? null : u.path("profilePicture").textValue())
+                    .put("groupedRank", ranked.stream().mapToDouble(o -> o.path("value").asDouble()).filter(v -> v > value).distinct().count() + 1)
+                    .put("rank", i + 1).put("value", value);
+        }
+        return page;
+    }
+
+    /** The user's workouts ("workouts") and challenge joins, newest first: "pageSize" of them of "types" from before "endTime" (ms). */
+    private Object activities(Request q) {
+        ObjectNode user = q.user(q.path("uuid"));
+        String uuid = user.path("uuid").asText();
+        long endTime = Long.parseLong(q.param("endTime"));
+        List<String> types = List.of(q.param("types").split(","));
+        List<ObjectNode> events = new ArrayList<>();
+        for (JsonNode w : q.data.list("workouts")) {
+            if (!w.path("userUuid").asText().equals(uuid)) continue;
+            ObjectNode e = event("workout-" + w.path("date").asText(), java.time.Instant.parse(w.path("date").asText()).toEpochMilli(), w.path("name").asText(), "WORKOUT");
+            e.putObject("workout").put("duration", w.path("durationMinutes").asInt()).put("distance", w.path("distance").asDouble())
+                    .put("distanceUnit", "km").put("calories", w.path("calories").asDouble());
+            events.add(e);
+        }
+        for (JsonNode p : q.data.list("challengeParticipants")) {
+            if (!p.path("userUuid").asText().equals(uuid) || !p.has("joinedAt")) continue;
+            ObjectNode c = q.data.find("challenges", "id", p.path("challengeId").asText());
+            ObjectNode e = event("joined-" + p.path("challengeId").asText(), p.path("joinedAt").asLong(), c.path("name").asText(), "CHALLENGE_JOINED");
+            e.putObject("challenge").put("id", c.path("id").asLong()).put("name", c.path("name").asText());
+            events.add(e);
+        }
+        events.removeIf(e -> !types.contains(e.path("type").asText()) || e.path("timestamp").asLong() * 1000 >= endTime);
+        events.sort(Comparator.comparingLong((ObjectNode e) -> e.path("timestamp").asLong()).reversed());
+        ArrayNode page = DataStore.JSON.createArrayNode();
+        events.stream().limit(Long.parseLong(q.param("pageSize"))).forEach(page::add);
+        return page;
+    }
+
+    private static ObjectNode event(String id, long millis, String title, String type) {
+        return DataStore.JSON.createObjectNode().put("id", id).put("timestamp", millis / 1000).put("title", title).put("type", type);
     }
 
     private static ObjectNode challenge(Request q, ObjectNode user) {

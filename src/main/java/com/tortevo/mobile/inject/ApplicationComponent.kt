@@ -68,6 +68,14 @@ import com.tortevo.mobile.challenges2.presentation.fragments.list.di.ChallengesL
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.di.ChallengeOverviewFragmentInjector
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.di.JoinedChallengeActivityInjector
+import com.tortevo.mobile.challenges2.ChallengesDataModule
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
+import com.tortevo.mobile.challenges2.presentation.leaderboard.di.ChallengeLeaderboardActivityInjector
+import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity
+import com.tortevo.mobile.challenges2.presentation.social_feed.di.SocialFeedActivityInjector
+import com.tortevo.mobile.challenges2.storage.dao.ChallengeParticipantDao
+import com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.participants.di.ChallengeParticipantsFragmentInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity
 import com.tortevo.mobile.login.magic_link.complete_account.di.MagicLinkCompleteAccountActivityInjector
@@ -235,6 +243,9 @@ class ApplicationComponent(private val application: TortevoApplication) {
         JoinedChallengeActivity::class.java to Provider { JoinedChallengeActivityInjector(this) },
         ChallengeOverviewFragment::class.java to Provider { ChallengeOverviewFragmentInjector() },
         ChallengesListFragment::class.java to Provider { ChallengesListFragmentInjector(this) },
+        ChallengeLeaderboardActivity::class.java to Provider { ChallengeLeaderboardActivityInjector(this) },
+        SocialFeedActivity::class.java to Provider { SocialFeedActivityInjector(this) },
+        ChallengeParticipantsFragment::class.java to Provider { ChallengeParticipantsFragmentInjector(this) },
         GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
         GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
         ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },
@@ -299,6 +310,12 @@ class ApplicationComponent(private val application: TortevoApplication) {
     private val dealsDao: DealsDao by lazy { DealsDataModule().run { provideDealsDao(provideDealsDatabase(application)) } }
 
     fun dealsDao(): DealsDao = dealsDao
+
+    private val challengeParticipantDao: ChallengeParticipantDao by lazy {
+        ChallengesDataModule().run { provideChallengeParticipantsDao(provideChallengesDatabase(application)) }
+    }
+
+    fun challengeParticipantDao(): ChallengeParticipantDao = challengeParticipantDao
 
     fun objectMapper(): ObjectMapper = objectMapper
 

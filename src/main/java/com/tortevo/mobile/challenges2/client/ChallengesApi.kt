@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges2.client
 
 import com.tortevo.mobile.challenges2.model.Challenge
+import com.tortevo.mobile.challenges2.model.ChallengeParticipant
 
 /** The signed-in user's challenges on the server. */
 interface ChallengesApi {
@@ -12,4 +13,7 @@ interface ChallengesApi {
 
     /** Leaves the challenge; answers it as no longer joined. */
     fun leaveChallenge(id: Long): Challenge
+
+    /** A page of [pageSize] participants ranked from [startRank] on. */
+    fun getChallengeParticipants(id: Long, pageSize: Int, startRank: Int): List<ChallengeParticipant>
 }

@@ -25,6 +25,9 @@ public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
   public final android.widget.TextView progressValue;
 
   @NonNull
+  public final android.widget.FrameLayout participants;
+
+  @NonNull
   public final android.widget.TextView description;
 
   @NonNull
@@ -43,13 +46,14 @@ public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
   protected com.tortevo.mobile.challenges2.presentation.joined_challenge.viewmodel.JoinedChallengeViewModel mViewModel;
 
   protected ActivityJoinedChallenge2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button back, android.widget.FrameLayout overview, android.widget.Button progressTab, android.widget.Button infoTab, android.widget.TextView progressValue, android.widget.TextView description, android.widget.ProgressBar progress, android.widget.Button leaveButton, android.widget.FrameLayout connectedAppsReminderContainer) {
+      android.widget.Button back, android.widget.FrameLayout overview, android.widget.Button progressTab, android.widget.Button infoTab, android.widget.TextView progressValue, android.widget.FrameLayout participants, android.widget.TextView description, android.widget.ProgressBar progress, android.widget.Button leaveButton, android.widget.FrameLayout connectedAppsReminderContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.overview = overview;
     this.progressTab = progressTab;
     this.infoTab = infoTab;
     this.progressValue = progressValue;
+    this.participants = participants;
     this.description = description;
     this.progress = progress;
     this.leaveButton = leaveButton;

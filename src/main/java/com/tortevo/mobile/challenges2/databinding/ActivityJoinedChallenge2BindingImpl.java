@@ -21,10 +21,11 @@ public class ActivityJoinedChallenge2BindingImpl extends ActivityJoinedChallenge
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.progress_tab, 3);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.info_tab, 4);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.progress_value, 5);
-        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.description, 6);
-        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.progress, 7);
-        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.leave_button, 8);
-        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.connected_apps_reminder_container, 9);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.participants, 6);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.description, 7);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.progress, 8);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.leave_button, 9);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.connected_apps_reminder_container, 10);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class ActivityJoinedChallenge2BindingImpl extends ActivityJoinedChallenge
     private long mDirtyFlags = -1L;
 
     public ActivityJoinedChallenge2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityJoinedChallenge2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,10 +42,11 @@ public class ActivityJoinedChallenge2BindingImpl extends ActivityJoinedChallenge
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.ProgressBar) bindings[7]
-            , (android.widget.Button) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ProgressBar) bindings[8]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -132,5 +134,11 @@ public class ActivityJoinedChallenge2BindingImpl extends ActivityJoinedChallenge
         synchronized(this) {
             mDirtyFlags = 0;
         }
+
     }
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -40,7 +40,7 @@ data class SocialEvent(
     /**
      * The timestamp field holds seconds; for example, 1,500 becomes 1,500,000 milliseconds.
      */
-    fun getTimestampMillis(): Long = timestampSeconds * 1000
+    val timestampMillis: Long get() = timestampSeconds * 1000
 
     data class Challenge(
         @JsonProperty("id") val id: Long,

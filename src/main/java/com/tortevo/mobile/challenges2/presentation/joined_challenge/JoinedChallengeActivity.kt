@@ -9,6 +9,7 @@ import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.model.Challenge
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.navigation.JoinedChallengeNavigation
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.presenter.JoinedChallengePresenter
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.view.JoinedChallengeView
@@ -53,7 +54,8 @@ class JoinedChallengeActivity : MVPActivityBase2<JoinedChallengeView, JoinedChal
         if (savedInstanceState == null) {
             // Both !! throw if the extra is absent; createIntent always supplies it.
             val challenge = intent.extras!!.getParcelable<Challenge>(EXTRA_CHALLENGE)!!
-            supportFragmentManager.beginTransaction().replace(R.id.overview, ChallengeOverviewFragment.newInstance(challenge)).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.overview, ChallengeOverviewFragment.newInstance(challenge))
+                .replace(R.id.participants, ChallengeParticipantsFragment.newInstance(challenge)).commit()
         }
     }
 

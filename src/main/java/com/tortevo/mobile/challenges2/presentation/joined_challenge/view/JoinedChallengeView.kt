@@ -36,6 +36,7 @@ class JoinedChallengeView : DataBindingView<ActivityJoinedChallenge2Binding, Joi
         binding.progressTab.isSelected = true
         binding.infoTab.isSelected = false
         binding.progressValue.setVisible()
+        binding.participants.setVisible()
         binding.description.setGone()
     }
 
@@ -43,6 +44,7 @@ class JoinedChallengeView : DataBindingView<ActivityJoinedChallenge2Binding, Joi
         binding.progressTab.isSelected = false
         binding.infoTab.isSelected = true
         binding.progressValue.setGone()
+        binding.participants.setGone()
         binding.description.setVisible()
     }
 

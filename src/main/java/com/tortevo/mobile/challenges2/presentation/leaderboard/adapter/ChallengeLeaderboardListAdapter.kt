@@ -32,9 +32,9 @@ class ChallengeLeaderboardListAdapter(
     private val challenge: Challenge,
     private val goalFormatter: GoalFormatter,
     private val actionsListenerProvider: Provider<ChallengeLeaderboardActionsListener>
-) : MVPTransformAdapter(), IChallengeLeaderboardListAdapter {
+) : MVPTransformAdapter<List<ChallengeParticipant>>(), IChallengeLeaderboardListAdapter {
 
-    override fun subadapters(): MutableList<Subadapter<*, *, *, in Any>> = mutableListOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
         Subadapter.create(
             ChallengeParticipant::class.java,
             Transformator.Functional(
@@ -55,7 +55,7 @@ class ChallengeLeaderboardListAdapter(
                     LeaderboardListItemViewModel(
                         participantNameOrYou,
                         participantPhoto,
-                        participant.abbreviation,
+                        participant.getAbbreviation(),
                         participant.groupedRank.toString(),
                         (100 * participant.value / challenge.goal).roundToInt(),
                         goalFormatter.formatValueWithUnit(participant.value, challenge.unit)
@@ -78,13 +78,7 @@ class ChallengeLeaderboardListAdapter(
         )
     )
 
-    override fun transformData(data: Any): MutableList<Any> {
-        // Narrows the untyped data to participants so that the typed overload can reorder or
-        // filter them. Any element that is not a participant fails only when it is used later.
-        return transformData(data as List<ChallengeParticipant>) as MutableList<Any>
-    }
-
-    protected open fun transformData(data: List<ChallengeParticipant>): List<ChallengeParticipant> {
+    override fun transformData(data: List<ChallengeParticipant>): List<Any> {
         return data
     }
 

@@ -75,8 +75,8 @@ class ChallengeLeaderboardPresenter(
 
         val args = ChallengeLeaderboardDataAdapter.Args(
             challenge = challenge,
-            userFullName = userRepository.userFullName,
-            userPictureUrl = userRepository.profilePicture
+            userName = userRepository.getUserFullName(),
+            profileImage = userRepository.getProfilePicture()
         )
         dataAdapter.setData(args)
 

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 
 import com.tortevo.mobile.challenges2.R
-import com.tortevo.mobile.challenges2.databinding.ViewChallengesListHeaderItem2Binding
 import com.tortevo.mobile.challenges2.databinding.ViewSocialEventWorkoutListItem2Binding
+import com.tortevo.mobile.challenges2.databinding.ViewSocialItemDividerBinding
 import com.tortevo.mobile.challenges2.model.ActivityType
 import com.tortevo.mobile.challenges2.model.social_feed.SocialEvent
 import com.tortevo.mobile.challenges2.presentation.social_feed.presenter.SocialFeedActionsListener
@@ -46,7 +46,7 @@ class SocialFeedListAdapter(
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,
     private val goalFormatter: GoalFormatter,
-    private val actionsListenerProvider: Provider<SocialFeedActionsListener>) : MVPTransformAdapter() {
+    private val actionsListenerProvider: Provider<SocialFeedActionsListener>) : MVPTransformAdapter<List<SocialEvent>>() {
 
     private val clubZoneId: ZoneId
     private val today: LocalDate
@@ -172,7 +172,7 @@ class SocialFeedListAdapter(
                 Subadapter.create(
                         { item -> item is LocalDate },
                         Transformator.Functional(
-                                { DataBindingView<ViewChallengesListHeaderItem2Binding, String, Any>(R.layout.view_social_item_divider) },
+                                { DataBindingView<ViewSocialItemDividerBinding, String, Any>(R.layout.view_social_item_divider) },
                                 { date: LocalDate, _: Int? -> getDateFormatted(date) },
                                 { _ -> }
                         )),

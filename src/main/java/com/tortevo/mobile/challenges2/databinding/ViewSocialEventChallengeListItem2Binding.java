@@ -1,0 +1,42 @@
+package com.tortevo.mobile.challenges2.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for R.layout.view_social_event_challenge_list_item_2: a joined or completed challenge: icon, title, the linked name and the time. */
+public abstract class ViewSocialEventChallengeListItem2Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView subtitle;
+
+  @NonNull
+  public final android.widget.TextView time;
+
+  @Bindable
+  protected java.lang.Object mListener;
+
+  @Bindable
+  protected com.tortevo.mobile.challenges2.presentation.social_feed.viewmodel.ChallengeItemViewModel mViewModel;
+
+  protected ViewSocialEventChallengeListItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView icon, android.widget.TextView title, android.widget.TextView subtitle, android.widget.TextView time) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.time = time;
+  }
+
+  public abstract void setListener(@Nullable java.lang.Object listener);
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.challenges2.presentation.social_feed.viewmodel.ChallengeItemViewModel viewModel);
+}

@@ -1,0 +1,46 @@
+package com.tortevo.mobile.challenges2.presentation.social_feed.di
+
+import com.tortevo.mobile.challenges2.ChallengesDataModule
+import com.tortevo.mobile.challenges2.client.SocialActivityClient
+import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity
+import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity_MembersInjector
+import com.tortevo.mobile.challenges2.presentation.social_feed.adapter.SocialFeedListAdapter
+import com.tortevo.mobile.challenges2.presentation.social_feed.presenter.SocialFeedPresenter
+import com.tortevo.mobile.challenges2.presentation.social_feed.usecase.SocialFeedUseCase
+import com.tortevo.mobile.challenges2.presentation.social_feed.view.SocialFeedView
+import com.tortevo.mobile.challenges2.util.GoalFormatter
+import com.tortevo.mobile.core.ControllersManager
+import com.tortevo.mobile.core.IController
+import com.tortevo.mobile.core.util.DateTimeUseCase
+import com.tortevo.mobile.core.util.SystemUtils
+import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import dagger.android.AndroidInjector
+import javax.inject.Provider
+import kotlinx.coroutines.MainScope
+
+/** Injects SocialFeedActivity for the signed-in user. */
+class SocialFeedActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<SocialFeedActivity> {
+
+    override fun create(instance: SocialFeedActivity): AndroidInjector<SocialFeedActivity> = AndroidInjector { inject(it) }
+
+    private fun inject(activity: SocialFeedActivity) {
+        val credentials = component.userCredentialsUseCase().userCredentials
+        val systemUtils = SystemUtils(activity)
+        lateinit var presenter: SocialFeedPresenter
+        val listAdapter = SocialFeedListAdapter(credentials, systemUtils, activity, DateTimeUseCase(activity),
+            LocalisationUseCase(activity), GoalFormatter(), Provider { presenter })
+        val view = SocialFeedView(listAdapter)
+        val api = ChallengesDataModule().provideSocialActivityApi(SocialActivityClient(credentials, component.objectMapper(), component.okHttpClient()))
+        presenter = SocialFeedPresenter(activity, SocialFeedUseCase(MainScope(), api, component.networkInfo()), listAdapter, systemUtils)
+        view.setActionsListener(presenter)
+        activity.intentsFactory = component.intentsFactory()
+        SocialFeedActivity_MembersInjector.create(
+            Provider { component.analyticsTracker() },
+            Provider<ControllersManager?> { null },
+            Provider<IController?> { null },
+            Provider<IController?> { null },
+            Provider { view },
+            Provider { presenter }).injectMembers(activity)
+    }
+}

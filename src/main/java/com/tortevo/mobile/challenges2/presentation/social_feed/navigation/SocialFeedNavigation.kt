@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges2.presentation.social_feed.navigation
+
+interface SocialFeedNavigation {
+    fun openChallengeDetails(challengeId: Long)
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.challenges2.presentation.social_feed.view
+
+interface ISocialFeedView {
+    fun showProgress()
+    fun showContent()
+    fun showError(isConnectivityError: Boolean)
+}

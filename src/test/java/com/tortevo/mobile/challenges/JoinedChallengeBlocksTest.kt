@@ -1,0 +1,50 @@
+package com.tortevo.mobile.challenges
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tortevo.mobile.ServerRule
+import com.tortevo.mobile.challenges2.R
+import com.tortevo.mobile.challenges2.client.ChallengesClient
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
+import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.waitFor
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class JoinedChallengeBlocksTest {
+
+    @get:Rule
+    val backend = ServerRule()
+
+    private fun joinedScreen(id: Long): JoinedChallengeActivity {
+        val user = backend.signIn("anna@example.com", "anna123")
+        val challenge = ChallengesClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient())
+            .getChallenges(joined = true).single { it.id == id }
+        return Robolectric.buildActivity(JoinedChallengeActivity::class.java,
+            JoinedChallengeActivity.createIntent(TortevoApplication.getInstance(), challenge)).setup().get()
+    }
+
+    @Test
+    fun participantsShowTheirTotalKeepTheirPageAndOpenTheLeaderboard() {
+        val activity = joinedScreen(104)
+        val avatars = activity.findViewById<ViewGroup>(R.id.avatars)!!
+        waitFor { avatars.childCount == 2 }
+        assertEquals("2 participants", activity.findViewById<TextView>(R.id.total)!!.text.toString())
+        val stored = Executors.newSingleThreadExecutor().submit(Callable {
+            TortevoApplication.getComponent().challengeParticipantDao().getParticipants(104, 1, 25).map { it.name } }).get()
+        assertEquals(listOf("Guest", "Anna Berg"), stored)
+        activity.findViewById<View>(R.id.view_leaderboard)!!.performClick()
+        assertEquals(ChallengeLeaderboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

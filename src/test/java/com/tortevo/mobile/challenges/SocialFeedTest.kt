@@ -1,0 +1,40 @@
+package com.tortevo.mobile.challenges
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.ServerRule
+import com.tortevo.mobile.challenges2.R
+import com.tortevo.mobile.challenges2.client.ChallengesClient
+import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.waitFor
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SocialFeedTest {
+
+    @get:Rule
+    val backend = ServerRule()
+
+    @Test
+    fun theUsersActivitiesAreGroupedUnderTheirDays() {
+        val user = backend.signIn("anna@example.com", "anna123")
+        ChallengesClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient()).joinChallenge(101, "Europe/Berlin")
+        val activity = Robolectric.buildActivity(SocialFeedActivity::class.java,
+            SocialFeedActivity.createIntent(TortevoApplication.getInstance())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { list.adapter!!.itemCount == 10 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        val text = { position: Int, id: Int -> list.getChildAt(position).findViewById<TextView>(id)!!.text.toString() }
+        assertEquals(listOf("Today", "Wed, 4 Mar", "Mon, 2 Mar"), listOf(0, 2, 4).map { text(it, R.id.date) })
+        assertEquals("Joined Spring into shape", text(1, R.id.subtitle))
+        assertEquals("35 min · 410 kcal", text(5, R.id.details))
+    }
+}
