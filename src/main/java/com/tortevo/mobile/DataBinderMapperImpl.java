@@ -33,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYJOINEDCHALLENGE2 = 103;
   private static final int LAYOUT_FRAGMENTCHALLENGEOVERVIEW2 = 104;
   private static final int LAYOUT_FRAGMENTCHALLENGESLIST2 = 105;
+  private static final int LAYOUT_FRAGMENTCHALLENGEREWARD2 = 122;
+  private static final int LAYOUT_FRAGMENTCHALLENGEDESCRIPTION2 = 121;
   private static final int LAYOUT_VIEWPARTICIPANTAVATAR2 = 120;
   private static final int LAYOUT_FRAGMENTCHALLENGEPARTICIPANTS2 = 119;
   private static final int LAYOUT_VIEWPROGRESSFRAMELESSLISTITEM2 = 118;
@@ -113,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2, LAYOUT_ACTIVITYJOINEDCHALLENGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2, LAYOUT_FRAGMENTCHALLENGEOVERVIEW2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenges_list_2, LAYOUT_FRAGMENTCHALLENGESLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_reward_2, LAYOUT_FRAGMENTCHALLENGEREWARD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_description_2, LAYOUT_FRAGMENTCHALLENGEDESCRIPTION2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_participant_avatar_2, LAYOUT_VIEWPARTICIPANTAVATAR2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.fragment_challenge_participants_2, LAYOUT_FRAGMENTCHALLENGEPARTICIPANTS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.challenges2.R.layout.view_progress_frameless_list_item_2, LAYOUT_VIEWPROGRESSFRAMELESSLISTITEM2);
@@ -272,6 +276,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.challenges2.databinding.FragmentChallengesList2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_challenges_list_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHALLENGEREWARD2: {
+          if ("layout/fragment_challenge_reward_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.FragmentChallengeReward2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_reward_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHALLENGEDESCRIPTION2: {
+          if ("layout/fragment_challenge_description_2_0".equals(tag)) {
+            return new com.tortevo.mobile.challenges2.databinding.FragmentChallengeDescription2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_description_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPARTICIPANTAVATAR2: {
           if ("layout/view_participant_avatar_2_0".equals(tag)) {
@@ -664,6 +680,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_joined_challenge_2_0", com.tortevo.mobile.challenges2.R.layout.activity_joined_challenge_2);
       sKeys.put("layout/fragment_challenge_overview_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_overview_2);
       sKeys.put("layout/fragment_challenges_list_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenges_list_2);
+      sKeys.put("layout/fragment_challenge_reward_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_reward_2);
+      sKeys.put("layout/fragment_challenge_description_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_description_2);
       sKeys.put("layout/view_participant_avatar_2_0", com.tortevo.mobile.challenges2.R.layout.view_participant_avatar_2);
       sKeys.put("layout/fragment_challenge_participants_2_0", com.tortevo.mobile.challenges2.R.layout.fragment_challenge_participants_2);
       sKeys.put("layout/view_progress_frameless_list_item_2_0", com.tortevo.mobile.challenges2.R.layout.view_progress_frameless_list_item_2);

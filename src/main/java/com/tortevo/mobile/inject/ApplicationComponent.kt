@@ -76,6 +76,10 @@ import com.tortevo.mobile.challenges2.presentation.social_feed.di.SocialFeedActi
 import com.tortevo.mobile.challenges2.storage.dao.ChallengeParticipantDao
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.di.ChallengeParticipantsFragmentInjector
+import com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.description.di.ChallengeDescriptionFragmentInjector
+import com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRewardFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.rewards.di.ChallengeRewardFragmentInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity
 import com.tortevo.mobile.login.magic_link.complete_account.di.MagicLinkCompleteAccountActivityInjector
@@ -246,6 +250,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ChallengeLeaderboardActivity::class.java to Provider { ChallengeLeaderboardActivityInjector(this) },
         SocialFeedActivity::class.java to Provider { SocialFeedActivityInjector(this) },
         ChallengeParticipantsFragment::class.java to Provider { ChallengeParticipantsFragmentInjector(this) },
+        ChallengeDescriptionFragment::class.java to Provider { ChallengeDescriptionFragmentInjector() },
+        ChallengeRewardFragment::class.java to Provider { ChallengeRewardFragmentInjector(this) },
         GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
         GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
         ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },

@@ -9,6 +9,10 @@ import com.tortevo.mobile.challenges2.client.ChallengesClient
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.leaderboard.ChallengeLeaderboardActivity
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.core.model.features.dto.FeatureStateDto
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.waitFor
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -46,5 +50,21 @@ class JoinedChallengeBlocksTest {
         assertEquals(listOf("Guest", "Anna Berg"), stored)
         activity.findViewById<View>(R.id.view_leaderboard)!!.performClick()
         assertEquals(ChallengeLeaderboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theInfoTabShowsTheDescriptionWithItsToggleAndTheRewardsLink() {
+        val activity = joinedScreen(104)
+        activity.findViewById<View>(R.id.info_tab)!!.performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.info)!!.visibility)
+        val toggle = activity.findViewById<TextView>(R.id.toggle)!!
+        assertEquals("Twenty cardio workouts.", activity.findViewById<TextView>(R.id.description)!!.text.toString())
+        assertEquals("Read more", toggle.text.toString())
+        toggle.performClick()
+        assertEquals("Read less", toggle.text.toString())
+        TortevoApplication.getComponent().featureRepositoryImplementation().saveFeatures(listOf(FeatureFactory.fromDTO(
+            FeatureDto("rewardsExtended", "rewardsExtended", "home", FeatureStateDto(isLocked = true)))))
+        activity.findViewById<View>(R.id.view_rewards)!!.performClick()
+        assertEquals(LockedFeaturesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for R.layout.activity_joined_challenge_2: back, the overview container, the two tabs and their content, the leave button and the reminder container. */
+/** Binding for R.layout.activity_joined_challenge_2: back, the overview container, the two tabs and their blocks, the leave button and the reminder container. */
 public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button back;
@@ -28,7 +28,7 @@ public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
   public final android.widget.FrameLayout participants;
 
   @NonNull
-  public final android.widget.TextView description;
+  public final android.widget.LinearLayout info;
 
   @NonNull
   public final android.widget.ProgressBar progress;
@@ -46,7 +46,7 @@ public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
   protected com.tortevo.mobile.challenges2.presentation.joined_challenge.viewmodel.JoinedChallengeViewModel mViewModel;
 
   protected ActivityJoinedChallenge2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button back, android.widget.FrameLayout overview, android.widget.Button progressTab, android.widget.Button infoTab, android.widget.TextView progressValue, android.widget.FrameLayout participants, android.widget.TextView description, android.widget.ProgressBar progress, android.widget.Button leaveButton, android.widget.FrameLayout connectedAppsReminderContainer) {
+      android.widget.Button back, android.widget.FrameLayout overview, android.widget.Button progressTab, android.widget.Button infoTab, android.widget.TextView progressValue, android.widget.FrameLayout participants, android.widget.LinearLayout info, android.widget.ProgressBar progress, android.widget.Button leaveButton, android.widget.FrameLayout connectedAppsReminderContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.overview = overview;
@@ -54,7 +54,7 @@ public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
     this.infoTab = infoTab;
     this.progressValue = progressValue;
     this.participants = participants;
-    this.description = description;
+    this.info = info;
     this.progress = progress;
     this.leaveButton = leaveButton;
     this.connectedAppsReminderContainer = connectedAppsReminderContainer;

@@ -22,7 +22,7 @@ public class ActivityJoinedChallenge2BindingImpl extends ActivityJoinedChallenge
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.info_tab, 4);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.progress_value, 5);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.participants, 6);
-        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.description, 7);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.info, 7);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.progress, 8);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.leave_button, 9);
         sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.connected_apps_reminder_container, 10);
@@ -43,7 +43,7 @@ public class ActivityJoinedChallenge2BindingImpl extends ActivityJoinedChallenge
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ProgressBar) bindings[8]
             , (android.widget.Button) bindings[9]
             , (android.widget.FrameLayout) bindings[10]

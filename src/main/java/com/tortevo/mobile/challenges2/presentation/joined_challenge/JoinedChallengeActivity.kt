@@ -8,7 +8,9 @@ import android.os.Bundle
 import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.model.Challenge
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
+import com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRewardFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.navigation.JoinedChallengeNavigation
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.presenter.JoinedChallengePresenter
@@ -55,7 +57,9 @@ class JoinedChallengeActivity : MVPActivityBase2<JoinedChallengeView, JoinedChal
             // Both !! throw if the extra is absent; createIntent always supplies it.
             val challenge = intent.extras!!.getParcelable<Challenge>(EXTRA_CHALLENGE)!!
             supportFragmentManager.beginTransaction().replace(R.id.overview, ChallengeOverviewFragment.newInstance(challenge))
-                .replace(R.id.participants, ChallengeParticipantsFragment.newInstance(challenge)).commit()
+                .replace(R.id.participants, ChallengeParticipantsFragment.newInstance(challenge))
+                .replace(R.id.description_block, ChallengeDescriptionFragment.newInstance(challenge))
+                .replace(R.id.reward_block, ChallengeRewardFragment.newInstance()).commit()
         }
     }
 

@@ -12,7 +12,6 @@ class JoinedChallengeDataAdapter(view: JoinedChallengeView) : Adapter<Challenge,
 
     override fun getViewModel(challenge: Challenge): JoinedChallengeViewModel {
         val format = DecimalFormat("0.##")
-        return JoinedChallengeViewModel("${format.format(challenge.userProgress)} / ${format.format(challenge.goal)} ${challenge.unit}".trim(),
-            challenge.description.orEmpty())
+        return JoinedChallengeViewModel("${format.format(challenge.userProgress)} / ${format.format(challenge.goal)} ${challenge.unit}".trim())
     }
 }

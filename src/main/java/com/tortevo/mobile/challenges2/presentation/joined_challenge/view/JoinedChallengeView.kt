@@ -20,7 +20,6 @@ class JoinedChallengeView : DataBindingView<ActivityJoinedChallenge2Binding, Joi
     override fun displayData(data: JoinedChallengeViewModel) {
         super.displayData(data)
         binding.progressValue.text = data.progress
-        binding.description.text = data.description
     }
 
     override fun initViewComponents(rootView: View) {
@@ -37,7 +36,7 @@ class JoinedChallengeView : DataBindingView<ActivityJoinedChallenge2Binding, Joi
         binding.infoTab.isSelected = false
         binding.progressValue.setVisible()
         binding.participants.setVisible()
-        binding.description.setGone()
+        binding.info.setGone()
     }
 
     override fun setInfoTabSelected() {
@@ -45,7 +44,7 @@ class JoinedChallengeView : DataBindingView<ActivityJoinedChallenge2Binding, Joi
         binding.infoTab.isSelected = true
         binding.progressValue.setGone()
         binding.participants.setGone()
-        binding.description.setVisible()
+        binding.info.setVisible()
     }
 
     override fun showLeaveChallengeConfirmDialog() {

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.description.adapter
+
+data class ChallengesDescriptionDataAdapterArgs(val description: String, val isDescriptionExpanded: Boolean)
