@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for R.layout.activity_joined_challenge_2: back, the overview container, the two tabs and their content, the leave button and the reminder container. */
+/** Binding for R.layout.activity_joined_challenge_2: back, the overview container, the two tabs and their blocks, the leave button and the reminder container. */
 public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button back;
@@ -25,7 +25,10 @@ public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
   public final android.widget.TextView progressValue;
 
   @NonNull
-  public final android.widget.TextView description;
+  public final android.widget.FrameLayout participants;
+
+  @NonNull
+  public final android.widget.LinearLayout info;
 
   @NonNull
   public final android.widget.ProgressBar progress;
@@ -43,14 +46,15 @@ public abstract class ActivityJoinedChallenge2Binding extends ViewDataBinding {
   protected com.tortevo.mobile.challenges2.presentation.joined_challenge.viewmodel.JoinedChallengeViewModel mViewModel;
 
   protected ActivityJoinedChallenge2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button back, android.widget.FrameLayout overview, android.widget.Button progressTab, android.widget.Button infoTab, android.widget.TextView progressValue, android.widget.TextView description, android.widget.ProgressBar progress, android.widget.Button leaveButton, android.widget.FrameLayout connectedAppsReminderContainer) {
+      android.widget.Button back, android.widget.FrameLayout overview, android.widget.Button progressTab, android.widget.Button infoTab, android.widget.TextView progressValue, android.widget.FrameLayout participants, android.widget.LinearLayout info, android.widget.ProgressBar progress, android.widget.Button leaveButton, android.widget.FrameLayout connectedAppsReminderContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.overview = overview;
     this.progressTab = progressTab;
     this.infoTab = infoTab;
     this.progressValue = progressValue;
-    this.description = description;
+    this.participants = participants;
+    this.info = info;
     this.progress = progress;
     this.leaveButton = leaveButton;
     this.connectedAppsReminderContainer = connectedAppsReminderContainer;

@@ -20,7 +20,6 @@ class JoinedChallengeView : DataBindingView<ActivityJoinedChallenge2Binding, Joi
     override fun displayData(data: JoinedChallengeViewModel) {
         super.displayData(data)
         binding.progressValue.text = data.progress
-        binding.description.text = data.description
     }
 
     override fun initViewComponents(rootView: View) {
@@ -36,14 +35,16 @@ class JoinedChallengeView : DataBindingView<ActivityJoinedChallenge2Binding, Joi
         binding.progressTab.isSelected = true
         binding.infoTab.isSelected = false
         binding.progressValue.setVisible()
-        binding.description.setGone()
+        binding.participants.setVisible()
+        binding.info.setGone()
     }
 
     override fun setInfoTabSelected() {
         binding.progressTab.isSelected = false
         binding.infoTab.isSelected = true
         binding.progressValue.setGone()
-        binding.description.setVisible()
+        binding.participants.setGone()
+        binding.info.setVisible()
     }
 
     override fun showLeaveChallengeConfirmDialog() {
