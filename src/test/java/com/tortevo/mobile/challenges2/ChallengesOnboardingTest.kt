@@ -19,7 +19,6 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.client.FeaturesClient
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureFactory
-import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.waitFor
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -44,7 +43,6 @@ class ChallengesOnboardingTest {
     @Before
     fun signIn() {
         user = backend.signIn("anna@example.com", "anna123")
-        ModularizedPreferenceUtils.getUserSpecificPreferences(TortevoApplication.getInstance(), user.uuid).edit().putBoolean("PROFILE_PUBLIC", false).commit()
     }
 
 

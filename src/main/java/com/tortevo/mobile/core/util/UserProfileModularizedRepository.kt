@@ -1,12 +1,13 @@
 package com.tortevo.mobile.core.util
 
 import android.content.Context
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import java.util.Date
 
 /**
  * The signed-in user's profile: the name and e-mail from the credentials, the other fields kept in
- * the user's own preferences (an unset profile is private, without nickname or picture).
+ * the user's own preferences, privacy and nickname from the stored profile (none: private, no nickname).
  */
 class UserProfileModularizedRepository(
     context: Context,
@@ -20,7 +21,7 @@ class UserProfileModularizedRepository(
 
     override fun getUserBirthday(): Date? = prefs.getLong(BIRTHDAY, -1).takeIf { it >= 0 }?.let { Date(it) }
 
-    override fun getNickname(): String? = prefs.getString(NICKNAME, null)
+    override fun getNickname(): String? = storedProfile()?.nickname
 
     override fun getUserEmail(): String = credentials?.username.orEmpty()
 
@@ -32,7 +33,10 @@ class UserProfileModularizedRepository(
 
     override fun getUserHeight(): Float = prefs.getFloat(HEIGHT, 0f)
 
-    override fun isPublic(): Boolean = prefs.getBoolean(PUBLIC, false)
+    override fun isPublic(): Boolean = storedProfile()?.isPublicProfile == true
+
+    /** Privacy and nickname are those of the profile the server last gave (the profile privacy step saves it). */
+    private fun storedProfile() = TortevoApplication.getComponent().userProfileRepository().loadProfile()
 
     override fun getProfilePicture(): String? = prefs.getString(PICTURE, null)
 
@@ -46,12 +50,10 @@ class UserProfileModularizedRepository(
 
     private companion object {
         const val BIRTHDAY = "PROFILE_BIRTHDAY"
-        const val NICKNAME = "PROFILE_NICKNAME"
         const val PHONE = "PROFILE_PHONE"
         const val GENDER = "PROFILE_GENDER"
         const val WEIGHT = "PROFILE_WEIGHT"
         const val HEIGHT = "PROFILE_HEIGHT"
-        const val PUBLIC = "PROFILE_PUBLIC"
         const val PICTURE = "PROFILE_PICTURE"
         const val CLIENT_LOGIN_ID = "PROFILE_CLIENT_LOGIN_ID"
         const val PASSCODE = "PROFILE_PASSCODE"
