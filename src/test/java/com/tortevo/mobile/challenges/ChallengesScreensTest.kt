@@ -23,7 +23,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureFactory
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.model.features.dto.FeatureStateDto
-import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.waitFor
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -132,8 +132,7 @@ class ChallengesScreensTest {
     @Test
     fun joiningWithoutOnboardingJoinsOnTheServerAndOpensTheJoinedScreen() {
         // A public profile needs no profile step; the feature's consent is GRANTED and the challenge needs no apps.
-        ModularizedPreferenceUtils.getUserSpecificPreferences(TortevoApplication.getInstance(), user.uuid)
-            .edit().putBoolean("PROFILE_PUBLIC", true).commit()
+        TortevoApplication.getComponent().userProfileRepository().saveProfile(UserProfile().apply { isPublicProfile = true })
         val details = details(102)
         details.findViewById<View>(com.tortevo.mobile.challenges2.R.id.join_button)!!.performClick()
         waitFor { details.isFinishing }
@@ -145,8 +144,7 @@ class ChallengesScreensTest {
 
     @Test
     fun aJoinTheServerRefusesLeavesTheUserOnTheDetails() {
-        ModularizedPreferenceUtils.getUserSpecificPreferences(TortevoApplication.getInstance(), user.uuid)
-            .edit().putBoolean("PROFILE_PUBLIC", true).commit()
+        TortevoApplication.getComponent().userProfileRepository().saveProfile(UserProfile().apply { isPublicProfile = true })
         val details = details(101)
         client.joinChallenge(101, "Europe/Berlin")
         details.findViewById<View>(com.tortevo.mobile.challenges2.R.id.join_button)!!.performClick()
