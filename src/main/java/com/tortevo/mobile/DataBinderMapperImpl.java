@@ -103,6 +103,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTVIEWITEMVIDEODETAILSDESCRIPTION = 7108;
   private static final int LAYOUT_VIEWLOADINGDATAPROGRESS = 7109;
   private static final int LAYOUT_ACTIVITYVIRTUALCLASSESLIST = 7110;
+  private static final int LAYOUT_FRAGMENTVIRTUALCLASSESSEARCH = 7111;
+  private static final int LAYOUT_LISTVIEWITEMFILTER = 7112;
+  private static final int LAYOUT_LISTVIEWITEMCLEARSEARCHHISTORY = 7113;
   private static final int LAYOUT_FRAGMENTFIRSTVISITLIST = 6101;
   private static final int LAYOUT_LISTITEMFIRSTVISIT = 6102;
   private static final int LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT = 6103;
@@ -187,6 +190,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.list_view_item_video_details_description, LAYOUT_LISTVIEWITEMVIDEODETAILSDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.view_loading_data_progress, LAYOUT_VIEWLOADINGDATAPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_list, LAYOUT_ACTIVITYVIRTUALCLASSESLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.fragment_virtual_classes_search, LAYOUT_FRAGMENTVIRTUALCLASSESSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.list_view_item_filter, LAYOUT_LISTVIEWITEMFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.virtual_classes.R.layout.list_view_item_clear_search_history, LAYOUT_LISTVIEWITEMCLEARSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_visit_list, LAYOUT_FRAGMENTFIRSTVISITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
@@ -647,6 +653,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_virtual_classes_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTVIRTUALCLASSESSEARCH: {
+          if ("layout/fragment_virtual_classes_search_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_virtual_classes_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTVIEWITEMFILTER: {
+          if ("layout/list_view_item_filter_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ListViewItemFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_view_item_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTVIEWITEMCLEARSEARCHHISTORY: {
+          if ("layout/list_view_item_clear_search_history_0".equals(tag)) {
+            return new com.tortevo.mobile.virtual_classes.databinding.ListViewItemClearSearchHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_view_item_clear_search_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWNICKNAME: {
           if ("layout/view_nickname_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewNicknameBindingImpl(component, view);
@@ -913,6 +937,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_view_item_video_details_description_0", com.tortevo.mobile.virtual_classes.R.layout.list_view_item_video_details_description);
       sKeys.put("layout/view_loading_data_progress_0", com.tortevo.mobile.virtual_classes.R.layout.view_loading_data_progress);
       sKeys.put("layout/activity_virtual_classes_list_0", com.tortevo.mobile.virtual_classes.R.layout.activity_virtual_classes_list);
+      sKeys.put("layout/fragment_virtual_classes_search_0", com.tortevo.mobile.virtual_classes.R.layout.fragment_virtual_classes_search);
+      sKeys.put("layout/list_view_item_filter_0", com.tortevo.mobile.virtual_classes.R.layout.list_view_item_filter);
+      sKeys.put("layout/list_view_item_clear_search_history_0", com.tortevo.mobile.virtual_classes.R.layout.list_view_item_clear_search_history);
       sKeys.put("layout/fragment_first_visit_list_0", R.layout.fragment_first_visit_list);
       sKeys.put("layout/activity_countries_list_0", R.layout.activity_countries_list);
       sKeys.put("layout/list_item_country_0", R.layout.list_item_country);

@@ -6,6 +6,7 @@ package com.tortevo.mobile.server;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import java.util.Locale;
 
 final class VirtualClassesEndpoints implements TortevoServer.Area {
     private static final String BASE = "/np/exerciser/{uuid}/virtual-classes";
@@ -26,11 +27,39 @@ final class VirtualClassesEndpoints implements TortevoServer.Area {
         r.add("GET", BASE + "/videos/{id}", this::videoDetails);
         r.add("POST", BASE + "/videos/{id}/my-list", q -> myList(q, true));
         r.add("DELETE", BASE + "/videos/{id}/my-list", q -> myList(q, false));
+        r.add("GET", BASE + "/search/programs", q -> search(q, "virtualClassPrograms"));
+        r.add("GET", BASE + "/search/videos", q -> search(q, "virtualClassVideos"));
     }
 
-    /** A page of all programs: page (from 0) and size (10 unless given); 400 "badRequest" for a negative or non-numeric one. */
+    /** A page of all programs. */
     private Object programs(Request q) {
         q.user(q.path("uuid"));
+        ArrayNode all = DataStore.JSON.createArrayNode();
+        for (JsonNode p : q.data.list("virtualClassPrograms")) all.add(program(q, (ObjectNode) p));
+        return page(q, all);
+    }
+
+    /** A page of the programs or videos whose name, description or instructor holds the query (any case); each of the
+     *  comma-separated filters must be a video's equipment or instructor. 400 "badRequest" for a blank query. */
+    private Object search(Request q, String list) {
+        q.user(q.path("uuid"));
+        String query = q.param("query") == null ? "" : q.param("query").trim().toLowerCase(Locale.ROOT);
+        if (query.isEmpty()) throw new ApiError(400, "badRequest", "query is required");
+        String filters = q.param("filters") == null ? "" : q.param("filters");
+        ArrayNode found = DataStore.JSON.createArrayNode();
+        for (JsonNode item : q.data.list(list)) {
+            boolean hit = (item.path("name").asText() + "\n" + item.path("description").asText() + "\n" + item.path("instructor").asText())
+                    .toLowerCase(Locale.ROOT).contains(query);
+            for (String f : filters.split(",")) {
+                hit &= f.isEmpty() || f.equals(item.path("equipment").asText()) || f.equals(item.path("instructor").asText());
+            }
+            if (hit) found.add(list.equals("virtualClassPrograms") ? program(q, (ObjectNode) item) : item);
+        }
+        return page(q, found);
+    }
+
+    /** page (from 0) and size (10 unless given) of all; 400 "badRequest" for a negative or non-numeric one. */
+    private static ArrayNode page(Request q, ArrayNode all) {
         int page, size;
         try {
             page = q.param("page") == null ? 0 : Integer.parseInt(q.param("page"));
@@ -40,8 +69,7 @@ final class VirtualClassesEndpoints implements TortevoServer.Area {
         }
         if (page < 0 || size < 1) throw new ApiError(400, "badRequest", "page must be 0 or more and size 1 or more");
         ArrayNode out = DataStore.JSON.createArrayNode();
-        ArrayNode all = q.data.list("virtualClassPrograms");
-        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) out.add(program(q, (ObjectNode) all.get(i)));
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) out.add(all.get(i));
         return out;
     }
 

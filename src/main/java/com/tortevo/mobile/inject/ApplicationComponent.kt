@@ -208,10 +208,12 @@ import com.tortevo.mobile.virtual_classes.di.VirtualClassVideoDetailsActivityInj
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesLandingActivityInjector
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesListActivityInjector
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesProgramDetailsActivityInjector
+import com.tortevo.mobile.virtual_classes.di.VirtualClassesSearchProgramsFragmentInjector
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesWelcomeActivityInjector
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity
 import com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
+import com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
 import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity
 import dagger.android.AndroidInjector
@@ -338,6 +340,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         VirtualClassesProgramDetailsActivity::class.java to Provider { VirtualClassesProgramDetailsActivityInjector(this) },
         VirtualClassVideoDetailsActivity::class.java to Provider { VirtualClassVideoDetailsActivityInjector(this) },
         VirtualClassesListActivity::class.java to Provider { VirtualClassesListActivityInjector(this) },
+        VirtualClassesSearchProgramsFragment::class.java to Provider { VirtualClassesSearchProgramsFragmentInjector(this) },
     )
 
     val androidInjector: DispatchingAndroidInjector<Any> by lazy {

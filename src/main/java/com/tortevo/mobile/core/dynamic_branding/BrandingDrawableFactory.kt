@@ -16,6 +16,10 @@ object BrandingDrawableFactory {
                 DrawableCompat.setTint(it, BrandingColorFactory.getMainDynamicColor(context))
             }
 
+    /** The icon shown when a search finds nothing. */
+    @JvmStatic
+    fun getBrandedEmptyIcon(context: Context): Drawable? = getBrandedIcon(context, ContextCompat.getDrawable(context, R.drawable.ic_branded_empty))
+
     /** [drawable] tinted in the brand's main colour. */
     @JvmStatic
     fun getBrandedIcon(context: Context, drawable: Drawable?): Drawable? =

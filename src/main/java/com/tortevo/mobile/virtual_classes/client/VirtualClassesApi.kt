@@ -4,6 +4,7 @@ import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus
 import com.tortevo.mobile.virtual_classes.client.model.VirtualClassesContentGroupResponse
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgramWithVideos
+import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 import com.tortevo.mobile.virtual_classes.video_details.adapter.VirtualClassesVideoDetailsArguments
 
 /** The virtual classes on the brand's server, for the signed-in user. */
@@ -27,4 +28,10 @@ interface VirtualClassesApi {
     suspend fun getPrograms(page: Int, size: Int): List<VirtualClassesProgram>
 
     suspend fun setVideoInMyList(videoId: String, inList: Boolean): Boolean
+
+    /** A page (from 0) of the programs found by the query. */
+    suspend fun searchPrograms(query: String, page: Int, size: Int): List<VirtualClassesProgram>
+
+    /** A page (from 0) of the videos found by the query that match every filter. */
+    suspend fun searchVideos(query: String, filters: List<String>, page: Int, size: Int): List<VirtualClassesVideo>
 }

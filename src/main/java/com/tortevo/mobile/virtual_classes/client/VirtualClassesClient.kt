@@ -9,6 +9,7 @@ import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus
 import com.tortevo.mobile.virtual_classes.client.model.VirtualClassesContentGroupResponse
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgramWithVideos
+import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 import com.tortevo.mobile.virtual_classes.video_details.adapter.VirtualClassesVideoDetailsArguments
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +43,13 @@ class VirtualClassesClient(
         get("/programs?page=$page&size=$size", object : TypeReference<List<VirtualClassesProgram>>() {})
 
     override suspend fun setVideoInMyList(videoId: String, inList: Boolean) = setInMyList("/videos/${encode(videoId)}/my-list", inList)
+
+    override suspend fun searchPrograms(query: String, page: Int, size: Int): List<VirtualClassesProgram> =
+        get("/search/programs?query=${encode(query)}&page=$page&size=$size", object : TypeReference<List<VirtualClassesProgram>>() {})
+
+    override suspend fun searchVideos(query: String, filters: List<String>, page: Int, size: Int): List<VirtualClassesVideo> =
+        get("/search/videos?query=${encode(query)}&filters=${encode(filters.joinToString(","))}&page=$page&size=$size",
+            object : TypeReference<List<VirtualClassesVideo>>() {})
 
     private suspend fun setInMyList(path: String, inList: Boolean): Boolean = withContext(Dispatchers.IO) {
         (if (inList) call(path).executePost() else call(path).executeDelete()).verify()

@@ -2,6 +2,7 @@ package com.tortevo.mobile.virtual_classes.di
 
 import android.app.Activity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
 import com.tortevo.mobile.core.ui.MVPActivityBase2
@@ -35,6 +36,13 @@ import com.tortevo.mobile.virtual_classes.program_details.presenter.VirtualClass
 import com.tortevo.mobile.virtual_classes.program_details.usecase.VirtualClassesProgramDetailsUsecase
 import com.tortevo.mobile.virtual_classes.program_details.view.VirtualClassesProgramDetailsView
 import com.tortevo.mobile.virtual_classes.program_details.converter.VirtualClassesProgramBriefConverter
+import com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment
+import com.tortevo.mobile.virtual_classes.search.adapter.VirtualClassesSearchFilterAdapter
+import com.tortevo.mobile.virtual_classes.search.adapter.VirtualClassesSearchHistoryListAdapter
+import com.tortevo.mobile.virtual_classes.search.presener.VirtualClassesSearchArguments
+import com.tortevo.mobile.virtual_classes.search.presenter.VirtualClassesSearchPresenter
+import com.tortevo.mobile.virtual_classes.search.usecase.VirtualClassesSearchUsecase
+import com.tortevo.mobile.virtual_classes.search.view.VirtualClassesSearchView
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
 import com.tortevo.mobile.virtual_classes.video_details.adapter.VirtualClassVideoDetailsAdapter
 import com.tortevo.mobile.virtual_classes.video_details.presenter.VirtualClassVideoDetailsPresenter
@@ -156,5 +164,31 @@ class VirtualClassesListActivityInjector(private val component: ApplicationCompo
             NetworkingErrorView(activity))
         view.setActionsListener(module.provideActionsListener(presenter))
         component.injectScreen(activity, view, presenter)
+    }
+}
+
+/** Injects the search of programs or videos, as its newInstance arguments say. */
+class VirtualClassesSearchProgramsFragmentInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<VirtualClassesSearchProgramsFragment> {
+
+    override fun create(instance: VirtualClassesSearchProgramsFragment): AndroidInjector<VirtualClassesSearchProgramsFragment> = AndroidInjector { inject(it) }
+
+    private fun inject(fragment: VirtualClassesSearchProgramsFragment) {
+        val context = fragment.requireContext()
+        val module = VirtualClassesFeatureModule()
+        val arguments = VirtualClassesSearchArguments(fragment.requireArguments().getBoolean(VirtualClassesSearchProgramsFragment.ARG_SHOW_PROGRAM_DATA))
+        val database = module.provideVirtualClassesDatabase(context.applicationContext)
+        lateinit var presenter: VirtualClassesSearchPresenter
+        val programsAdapter = VirtualClassesProgramBriefListAdapter(Provider { presenter })
+        val videosAdapter = VirtualClassesVideoListAdapter(context, Provider { presenter },
+            module.virtualClassesIsSubscriptionEligablePreference(context, component.userCredentialsUseCase().userCredentials))
+        val filtersAdapter = VirtualClassesSearchFilterAdapter { presenter.onFilterRemoved(it) }
+        val historyAdapter = VirtualClassesSearchHistoryListAdapter({ presenter.search(it) }, { presenter.clearSearchHistory() })
+        val view = VirtualClassesSearchView({ programsAdapter }, { videosAdapter }, arguments, filtersAdapter, historyAdapter)
+        presenter = VirtualClassesSearchPresenter(fragment, arguments, programsAdapter, videosAdapter, filtersAdapter, historyAdapter,
+            VirtualClassesSearchUsecase(MainScope(), component.networkInfo(), component.virtualClassesApi(),
+                module.provideVirtualClassesSearchHistoryDAO(database)), NetworkingErrorView(context))
+        view.setActionsListener(presenter)
+        BaseFragment2_MembersInjector.injectViewMVP(fragment, view)
+        BaseFragment2_MembersInjector.injectPresenter(fragment, presenter)
     }
 }

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.virtual_classes.search.viewmodel
+
+data class VirtualClassesFilterItemViewModel(val title: String, val isFilterChosen: Boolean)
