@@ -12,7 +12,7 @@ import com.tortevo.mobile.qlt_locked_features.membership_inactive.view.Membershi
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
 import dagger.android.AndroidInjector
 
-/** Injects the membership-inactive screen: the status comes from the stored membership. */
+/** Injects the membership-inactive screen: the status comes from the stored membership, the FAQ from the brand's configs. */
 class MembershipInactiveFragmentInjector(private val component: ApplicationComponent) :
         AndroidInjector.Factory<MembershipInactiveFragment> {
 
@@ -23,7 +23,7 @@ class MembershipInactiveFragmentInjector(private val component: ApplicationCompo
         val view = MembershipInactiveView()
         val presenter = MembershipInactivePresenter(fragment, 
             @Suppress("UNCHECKED_CAST") (component.membershipPreference() as IPreference<Membership>), MembershipInactiveDataAdapter(context, view),
-            null, LocalisationUseCase(context), SystemUtils(context))
+            component.brandFeatureConfigs().faqUrlConfig(), LocalisationUseCase(context), SystemUtils(context))
         view.setActionsListener(presenter)
         BaseFragment2_MembersInjector.injectViewMVP(fragment, view)
         BaseFragment2_MembersInjector.injectPresenter(fragment, presenter)
