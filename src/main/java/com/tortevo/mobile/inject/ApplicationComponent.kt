@@ -101,6 +101,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.description.Challen
 import com.tortevo.mobile.challenges2.presentation.fragments.description.di.ChallengeDescriptionFragmentInjector
 import com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRewardFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.rewards.di.ChallengeRewardFragmentInjector
+import com.tortevo.mobile.challenges2.presentation.fragments.rules.ChallengeRulesFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.rules.di.ChallengeRulesFragmentInjector
+import com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.ConnectedAppsReminderFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.di.ConnectedAppsReminderFragmentInjector
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity
 import com.tortevo.mobile.login.magic_link.complete_account.di.MagicLinkCompleteAccountActivityInjector
@@ -294,6 +298,8 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ChallengeParticipantsFragment::class.java to Provider { ChallengeParticipantsFragmentInjector(this) },
         ChallengeDescriptionFragment::class.java to Provider { ChallengeDescriptionFragmentInjector() },
         ChallengeRewardFragment::class.java to Provider { ChallengeRewardFragmentInjector(this) },
+        ChallengeRulesFragment::class.java to Provider { ChallengeRulesFragmentInjector(this) },
+        ConnectedAppsReminderFragment::class.java to Provider { ConnectedAppsReminderFragmentInjector(this) },
         GymRankingDashboardWidget::class.java to Provider { GymRankingDashboardWidgetInjector(application, this) },
         GoldLevelWidget::class.java to Provider { GoldLevelWidgetInjector(application, this) },
         ActivityDashboardWidget::class.java to Provider { ActivityDashboardWidgetInjector(application, this) },

@@ -11,6 +11,7 @@ import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActiv
 import com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRewardFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.rules.ChallengeRulesFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.navigation.JoinedChallengeNavigation
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.presenter.JoinedChallengePresenter
@@ -59,6 +60,7 @@ class JoinedChallengeActivity : MVPActivityBase2<JoinedChallengeView, JoinedChal
             supportFragmentManager.beginTransaction().replace(R.id.overview, ChallengeOverviewFragment.newInstance(challenge))
                 .replace(R.id.participants, ChallengeParticipantsFragment.newInstance(challenge))
                 .replace(R.id.description_block, ChallengeDescriptionFragment.newInstance(challenge))
+                .replace(R.id.rules_block, ChallengeRulesFragment.newInstance(challenge))
                 .replace(R.id.reward_block, ChallengeRewardFragment.newInstance()).commit()
         }
     }

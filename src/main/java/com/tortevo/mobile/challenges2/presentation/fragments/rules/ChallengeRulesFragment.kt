@@ -42,7 +42,7 @@ class ChallengeRulesFragment :
             fragmentManager?.let {
                 val reminderFragment = ConnectedAppsReminderFragment.newInstance(challenge)
                 // Lets the reminder call back into onOpenConnectedApps on this fragment.
-                reminderFragment.setOpenConnectedAppsListener(this)
+                reminderFragment.openConnectedAppsListener = this
 
                 val transaction = it.beginTransaction()
                 transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down)

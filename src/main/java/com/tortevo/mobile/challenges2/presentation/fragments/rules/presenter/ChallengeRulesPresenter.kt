@@ -23,7 +23,7 @@ class ChallengeRulesPresenter(
     private val dataAdapter: ChallengeRulesAdapter,
     private val connectedAppsUseCase: IConnectedAppsUseCase,
     private val systemUtils: ISystemUtils,
-    private val connectedAppsReminderSkipCounter: IPreference<Map<Long, Int>?>
+    private val connectedAppsReminderSkipCounter: IPreference<Map<Long, Int>>
 ) : BasePresenter<IChallengeRulesView>(), ChallengeRulesActionsListener {
 
     private var additionalInfoExpanded = false

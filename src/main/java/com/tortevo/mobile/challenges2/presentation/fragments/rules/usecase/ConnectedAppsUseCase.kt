@@ -4,6 +4,7 @@ import android.net.NetworkInfo
 import com.tortevo.mobile.challenges2.client.ConnectedAppsApi
 import com.tortevo.mobile.challenges2.model.connected_app.ConnectedApp
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -19,7 +20,7 @@ class ConnectedAppsUseCase(
 ) : IConnectedAppsUseCase {
 
     override fun getConnectedApps(observer: UseCaseObserver<List<ConnectedApp>>) {
-        coroutineScope.runWithCoroutine(observer = observer) {
+        coroutineScope.runWithCoroutine(observer = observer) { observer.onData(runAsyncAwait {
             // Cached apps are used unless they were reset and the network is available
             val cachedApps = connectedAppsPref.get()
             // An empty cache counts as reset, the same as never fetched. Offline with an empty
@@ -31,7 +32,7 @@ class ConnectedAppsUseCase(
             } else {
                 cachedApps.orEmpty()
             }
-        }
+        }) }
     }
 
     override fun resetConnectedApps() {

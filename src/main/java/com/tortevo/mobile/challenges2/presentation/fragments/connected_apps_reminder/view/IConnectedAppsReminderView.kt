@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.view
+
+interface IConnectedAppsReminderView
