@@ -1,10 +1,13 @@
 package com.tortevo.mobile.challenges
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.client.ChallengesClient
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.waitFor
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SocialFeedTest {
@@ -36,5 +40,22 @@ class SocialFeedTest {
         assertEquals(listOf("Today", "Wed, 4 Mar", "Mon, 2 Mar"), listOf(0, 2, 4).map { text(it, R.id.date) })
         assertEquals("Joined Spring into shape", text(1, R.id.subtitle))
         assertEquals("35 min · 410 kcal", text(5, R.id.details))
+    }
+
+    @Test
+    fun tappingAChallengeNameOpensItsDetails() {
+        val user = backend.signIn("anna@example.com", "anna123")
+        ChallengesClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient()).joinChallenge(101, "Europe/Berlin")
+        val feed = Robolectric.buildActivity(SocialFeedActivity::class.java,
+            SocialFeedActivity.createIntent(TortevoApplication.getInstance())).setup().get()
+        val list = feed.findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { list.adapter!!.itemCount == 10 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        val subtitle = list.getChildAt(1).findViewById<TextView>(R.id.subtitle)!!
+        (subtitle.text as Spanned).getSpans(0, subtitle.text.length, ClickableSpan::class.java).single().onClick(subtitle)
+        val details = Robolectric.buildActivity(ChallengeDetailsActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
+        assertEquals(101L, details.challenge.id)
+        assertEquals("Spring into shape", details.title.toString())
     }
 }

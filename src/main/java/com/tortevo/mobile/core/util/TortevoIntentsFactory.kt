@@ -11,6 +11,7 @@ import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActiv
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.egym.EgymAuthLinkingArgs
@@ -79,7 +80,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
 
     override fun dashboardIntent(isFirstLogin: Boolean?): Intent = DashboardActivity.createIntent(context, isFirstLogin)
 
-    override fun challengeDetailsIntent(id: Long): Intent = notInApp("Challenge details")
+    override fun challengeDetailsIntent(id: Long): Intent = ChallengeDetailsActivity.createIntent(context, id)
 
     override fun checkInIntent(): Intent? = ClubCheckinActivity.createIntent(context)
 

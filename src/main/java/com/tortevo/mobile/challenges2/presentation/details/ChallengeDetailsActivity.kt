@@ -59,5 +59,11 @@ class ChallengeDetailsActivity : MVPActivityBase2<ChallengeDetailsView, Challeng
 
         fun createIntent(context: Context, challenge: Challenge): Intent =
             Intent(context, ChallengeDetailsActivity::class.java).putExtra(EXTRA_CHALLENGE, challenge)
+
+        const val EXTRA_CHALLENGE_ID = "challenge_id"
+
+        /** By id (the social feed's links): the injector loads the challenge before the screen is built. */
+        fun createIntent(context: Context, id: Long): Intent =
+            Intent(context, ChallengeDetailsActivity::class.java).putExtra(EXTRA_CHALLENGE_ID, id)
     }
 }

@@ -24,6 +24,8 @@ import com.tortevo.mobile.core.util.UserProfileModularizedRepository
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.ApplicationComponent
 import dagger.android.AndroidInjector
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import javax.inject.Provider
 import kotlinx.coroutines.MainScope
 
@@ -35,6 +37,12 @@ class ChallengeDetailsActivityInjector(private val component: ApplicationCompone
     private fun inject(activity: ChallengeDetailsActivity) {
         val credentials = component.userCredentialsUseCase().userCredentials
         val client = ChallengesClient(credentials, component.objectMapper(), component.okHttpClient())
+        if (!activity.intent.hasExtra(ChallengeDetailsActivity.EXTRA_CHALLENGE)) {
+            // Opened by id: the challenge is one the user joined, fetched off the main thread before the screen is built.
+            val id = activity.intent.getLongExtra(ChallengeDetailsActivity.EXTRA_CHALLENGE_ID, 0)
+            activity.intent.putExtra(ChallengeDetailsActivity.EXTRA_CHALLENGE,
+                Executors.newSingleThreadExecutor().submit(Callable { client.getChallenges(joined = true).first { it.id == id } }).get())
+        }
         val systemUtils = SystemUtils(activity)
         val view = ChallengeDetailsView()
         // The same store and key as ChallengesDataModule.provideConnectedAppsPref.
