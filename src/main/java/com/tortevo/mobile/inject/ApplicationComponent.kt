@@ -1,5 +1,9 @@
 package com.tortevo.mobile.inject
 
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
@@ -467,4 +471,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun advancedWorkoutsClient() = AdvancedWorkoutsClient(userCredentialsUseCase.userCredentials, objectMapper, okHttpClient)
 
     fun advancedWorkoutsExercisesDao() = advancedWorkoutsDatabase.exercisesDao()
+
+    /** Sets an MVPActivityBase2 screen's analytics, view and presenter. */
+    fun <V : DataBindingView<*, *, *>, P : BasePresenter<*>> injectScreen(activity: MVPActivityBase2<V, P>, view: V, presenter: P) {
+        ActivityBase2_MembersInjector.injectAnalytics(activity, analyticsTracker)
+        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
+        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+    }
 }

@@ -8,8 +8,6 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.dao.DashboardStatsStorageDAO
 import com.tortevo.mobile.core.task.TasksObservable
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
@@ -64,9 +62,7 @@ class DashboardActivityInjector(private val component: ApplicationComponent) : A
             activity.intent.getBooleanExtra(DashboardActivity.EXTRA_IS_FIRST_LOGIN, false),
             Preference(authPreferences, DASHBOARD2_SHOWN, BooleanMapperAdapter()), component.brandConfig(), null,
             component.featureRepositoryImplementation(), DashboardStatsStorageDAO(activity), database.notificationDao(), credentials)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 
     private companion object {

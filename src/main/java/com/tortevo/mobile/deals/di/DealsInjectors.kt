@@ -6,8 +6,6 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.stats.TortevoStatsTracker
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.BarcodeFormatProvider
 import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.SystemUtils
@@ -61,9 +59,7 @@ class DealsTabbedActivityInjector(private val component: ApplicationComponent) :
         val view = DealsTabView(module.viewModel(activity, activity.supportFragmentManager))
         val presenter = DealsTabbedPresenter(component.analyticsTracker(), module.analyticsEvents() as Array<AnalyticsEvent?>)
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }
 

@@ -6,8 +6,6 @@ import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.core.model.features.GuestPassFeature
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.PackageManagerExtension
 import com.tortevo.mobile.core.util.SystemUtils
@@ -64,9 +62,7 @@ class GuestPassActivityInjector(private val component: ApplicationComponent) : A
         view.setActionsListener(module.provideActionsListener(presenter))
         activity.packageManagerExtension = PackageManagerExtension(activity.packageManager)
         // The app has no controllers yet; those fields stay unset, as on the other screens.
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }
 

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.locations.di
 
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.locations.LocationsActivity
 import com.tortevo.mobile.locations.adapter.LocationsListAdapter
@@ -27,8 +25,6 @@ class LocationsActivityInjector(private val component: ApplicationComponent) : A
             if (rewardId != null) client.getLocationsWhereRewardAvailable(rewardId) else client.getLocationsWhereEarnRuleAvailable(ruleId!!)
         }
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

@@ -2,8 +2,6 @@ package com.tortevo.mobile.login.di
 
 import android.app.Application
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.login.navigation.LoginNavigation
@@ -40,8 +38,6 @@ class LoginActivityInjector(
                 NetworkingErrorView(activity),
                 component.analyticsTracker())
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

@@ -4,11 +4,6 @@ import android.app.Activity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
-import com.tortevo.mobile.core.presentation.presenter.BasePresenter
-import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.virtual_classes.VirtualClassesFeatureModule
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
@@ -60,12 +55,6 @@ internal fun ApplicationComponent.virtualClassesApi(): VirtualClassesApi =
     VirtualClassesClient(okHttpClient(), objectMapper(), userCredentialsUseCase())
 
 private fun Activity.credentials(component: ApplicationComponent) = component.userCredentialsUseCase().userCredentials
-
-private fun <V : DataBindingView<*, *, *>, P : BasePresenter<*>> ApplicationComponent.injectScreen(activity: MVPActivityBase2<V, P>, view: V, presenter: P) {
-    ActivityBase2_MembersInjector.injectAnalytics(activity, analyticsTracker())
-    MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-    MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
-}
 
 /** Injects the welcome: the feature it was opened for gives the terms and privacy links. */
 class VirtualClassesWelcomeActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<VirtualClassesWelcomeActivity> {

@@ -7,8 +7,6 @@ import com.tortevo.mobile.container.generic_welcome.presenter.ContainerGenericWe
 import com.tortevo.mobile.container.generic_welcome.usecase.ContainerGenericWelcomeUseCase
 import com.tortevo.mobile.container.generic_welcome.view.ContainerGenericWelcomeView
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
 import dagger.android.AndroidInjector
@@ -30,8 +28,6 @@ class ContainerGenericWelcomeActivityInjector(private val component: Application
                 module.provideConvertAdapter(ContainerGenericWelcomeConvertAdapter(view, activity)),
                 module.providesNavigation(activity), module.provideErrorView(NetworkingErrorView(activity)))
         view.setActionsListener(module.provideActionListener(presenter))
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.dashboard3.quick_actions.di
 
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
 import com.tortevo.mobile.dashboard3.quick_actions.IQuickActionsButtonFeature
 import com.tortevo.mobile.dashboard3.quick_actions.adapter.Dashboard3QuickActionsAdapter
@@ -22,8 +20,6 @@ class Dashboard3QuickActionsActivityInjector(private val component: ApplicationC
         val view = Dashboard3QuickActionsView()
         val presenter = Dashboard3QuickActionsPresenter_Factory.newInstance(Dashboard3QuickActionsAdapter(view), feature, activity)
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

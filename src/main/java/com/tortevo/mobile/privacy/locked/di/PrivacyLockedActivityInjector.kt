@@ -3,8 +3,6 @@ package com.tortevo.mobile.privacy.locked.di
 import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.egym.utils.PrivacyUseCase
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
@@ -31,8 +29,6 @@ class PrivacyLockedActivityInjector(
         presenter = PrivacyLockedPresenter(PrivacyLockedPresenter.Arguments(type, features.features.firstOrNull { it.type() == type }),
                 adapter, component.privacyConfigUseCase(), activity, view, NetworkingErrorView(activity))
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

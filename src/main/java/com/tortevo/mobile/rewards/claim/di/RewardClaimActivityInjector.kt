@@ -1,7 +1,5 @@
 package com.tortevo.mobile.rewards.claim.di
 
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.claim.RewardClaimActivity
 import com.tortevo.mobile.rewards.claim.presenter.RewardClaimPresenter
@@ -25,8 +23,6 @@ class RewardClaimActivityInjector(private val component: ApplicationComponent, p
         val presenter = RewardClaimPresenter(activity, activity.intent.getParcelableExtra(RewardClaimActivity.EXTRA_REWARD)!!, useCase)
         view.setActionsListener(presenter)
         activity.tortevoIntentsFactory = component.intentsFactory()
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

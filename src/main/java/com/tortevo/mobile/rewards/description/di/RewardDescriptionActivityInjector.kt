@@ -1,7 +1,5 @@
 package com.tortevo.mobile.rewards.description.di
 
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
 import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
@@ -25,8 +23,6 @@ class RewardDescriptionActivityInjector(private val component: ApplicationCompon
                 RewardsDescriptionDataAdapter(view, LocalisationUseCase(activity)), rewards.rewardsPointsPreference())
         view.setActionsListener(module.provideActionsListener(presenter))
         activity.tortevoIntentsFactory = component.intentsFactory()
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

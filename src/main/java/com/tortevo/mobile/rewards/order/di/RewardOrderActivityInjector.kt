@@ -3,8 +3,6 @@ package com.tortevo.mobile.rewards.order.di
 import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.UserProfileModularizedRepository
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
@@ -36,9 +34,7 @@ class RewardOrderActivityInjector(private val component: ApplicationComponent, p
         val presenter = RewardOrderPresenter(module.provideNavigation(activity), adapter, reward, useCase,
                 module.provideStatesUseCase(StatesUseCase()), noProgress, NetworkingErrorView(activity))
         view.setActionsListener(module.provideActionsListener(presenter))
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 
     private val noProgress = object : Progressing {

@@ -2,8 +2,6 @@ package com.tortevo.mobile.rewards.redeem.di
 
 import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
@@ -30,8 +28,6 @@ class RewardRedeemActivityInjector(private val component: ApplicationComponent, 
         val presenter = RewardRedeemPresenter(module.provideNavigation(activity), RewardsRedeemDataAdapter(view), module.provideRewardOrder(activity),
                 module.provideUseCase(useCase), view, NetworkingErrorView(activity))
         view.setActionsListener(module.provideActionsListener(presenter))
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

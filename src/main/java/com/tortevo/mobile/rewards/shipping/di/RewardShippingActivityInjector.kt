@@ -1,7 +1,5 @@
 package com.tortevo.mobile.rewards.shipping.di
 
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.UserProfileModularizedRepository
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.order.usecase.StatesUseCase
@@ -25,8 +23,6 @@ class RewardShippingActivityInjector(private val component: ApplicationComponent
         val presenter = RewardShippingPresenter(module.provideNavigation(activity), adapter,
                 module.provideStatesUseCase(StatesUseCase()), module.provideReward(activity))
         view.setActionsListener(module.provideActionsListener(presenter))
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

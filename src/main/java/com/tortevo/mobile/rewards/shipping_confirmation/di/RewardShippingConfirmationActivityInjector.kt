@@ -2,8 +2,6 @@ package com.tortevo.mobile.rewards.shipping_confirmation.di
 
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
 import com.tortevo.mobile.rewards.shipping_confirmation.RewardShippingConfirmationActivity
@@ -30,9 +28,7 @@ class RewardShippingConfirmationActivityInjector(private val component: Applicat
                 activity.intent.getParcelableExtra(RewardShippingConfirmationActivity.EXTRA_SHIPPING_INFORMATION)!!,
                 noProgress, NetworkingErrorView(activity), RewardShippingConfirmationDataAdapter(view, activity))
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 
     private val noProgress = object : Progressing {

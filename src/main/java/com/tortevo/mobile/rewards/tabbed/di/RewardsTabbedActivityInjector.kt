@@ -1,7 +1,5 @@
 package com.tortevo.mobile.rewards.tabbed.di
 
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
@@ -25,8 +23,6 @@ class RewardsTabbedActivityInjector(private val component: ApplicationComponent,
                 RewardsTabbedDataAdapter(view), rewards.welcomeScreenShownPreference(), module.providePresenterArguments(activity))
         view.setActionsListener(module.provideActionsListener(presenter))
         // The app has no controllers yet; those fields stay unset, as on the sign-in screen.
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

@@ -1,8 +1,6 @@
 package com.tortevo.mobile.rewards.terms_and_conditions.di
 
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
 import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
@@ -20,8 +18,6 @@ class RewardsTermAndConditionsActivityInjector(private val component: Applicatio
     private fun inject(activity: RewardsTermAndConditionsActivity) {
         val view = RewardsTermsAndConditionsView()
         val presenter = RewardsTermsAndConditionsPresenter(rewards.welcomeUseCase(), NetworkingErrorView(activity))
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

@@ -1,8 +1,6 @@
 package com.tortevo.mobile.rewards.welcome.di
 
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
 import com.tortevo.mobile.rewards.feature.RewardsFeature
@@ -27,8 +25,6 @@ class RewardsWelcomeActivityInjector(private val component: ApplicationComponent
                 view, NetworkingErrorView(activity), RewardsWelcomeDataAdapter(view, activity, component.brandConfig()), rewardsFeature)
         view.setActionsListener(module.provideActionsListener(presenter))
         activity.tortevoIntentsFactory = component.intentsFactory()
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

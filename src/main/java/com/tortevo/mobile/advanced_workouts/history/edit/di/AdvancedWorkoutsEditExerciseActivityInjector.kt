@@ -9,8 +9,6 @@ import com.tortevo.mobile.advanced_workouts.history.edit.usecase.AdvancedWorkout
 import com.tortevo.mobile.advanced_workouts.history.edit.view.AdvancedWorkoutsEditExerciseView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
 import dagger.android.AndroidInjector
@@ -31,8 +29,6 @@ class AdvancedWorkoutsEditExerciseActivityInjector(private val component: Applic
         val exercise = activity.intent.getSerializableExtra(AdvancedWorkoutsEditExerciseActivity.EXTRA_EXERCISE) as AdvancedWorkoutsExercise
         val presenter = AdvancedWorkoutsEditExercisePresenter(activity, exercise, useCase, activity, view, NetworkingErrorView(activity))
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

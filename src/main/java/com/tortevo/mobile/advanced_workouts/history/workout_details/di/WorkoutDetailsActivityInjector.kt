@@ -17,8 +17,6 @@ import com.tortevo.mobile.advanced_workouts.history.workout_details.usecase.Work
 import com.tortevo.mobile.advanced_workouts.history.workout_details.view.WorkoutDetailsView
 import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
 import dagger.android.AndroidInjector
@@ -45,8 +43,6 @@ class WorkoutDetailsActivityInjector(private val component: ApplicationComponent
                 TemplateInteractor(scope, component.networkInfo(), api), NetworkingErrorView(activity), SystemUtils(activity),
                 AdoptionReportingUseCase(component.analyticsTracker()), AdvancedWorkoutsRemoveOfflineUseCase(scope, dao))
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

@@ -15,8 +15,6 @@ import com.tortevo.mobile.challenges2.presentation.usecase.LeaveJoinChallengeUse
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.core.util.SystemUtils
@@ -64,9 +62,7 @@ class ChallengeDetailsActivityInjector(private val component: ApplicationCompone
             view,
             NetworkingErrorView(activity))
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 
     /** Opens the challenges onboarding; a RESULT_OK answer means every step passed. */

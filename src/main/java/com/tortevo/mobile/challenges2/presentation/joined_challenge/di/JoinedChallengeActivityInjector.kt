@@ -8,8 +8,6 @@ import com.tortevo.mobile.challenges2.presentation.joined_challenge.presenter.Jo
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.view.JoinedChallengeView
 import com.tortevo.mobile.challenges2.presentation.usecase.LeaveJoinChallengeUseCase
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
 import dagger.android.AndroidInjector
@@ -33,8 +31,6 @@ class JoinedChallengeActivityInjector(private val component: ApplicationComponen
             view,
             NetworkingErrorView(activity))
         view.setActionsListener(module.provideActionsListener(presenter))
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.rewards.history.activity.di
 
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
@@ -20,8 +18,6 @@ class RewardsHistoryActivityInjector(private val component: ApplicationComponent
         val view = RewardsHistoryView(RewardsHistoryPagerAdapter(activity.supportFragmentManager), DateTimeUseCase(activity), SystemUtils(activity))
         val presenter = RewardsHistoryPresenter(activity)
         view.setActionsListener(presenter)
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }

@@ -3,8 +3,6 @@ package com.tortevo.mobile.rewards.vouchers.order_confirmed.di
 import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector
-import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
@@ -37,8 +35,6 @@ class RewardOrderConfirmedActivityInjector(private val component: ApplicationCom
                 RewardOrderConfirmedConvertAdapter(view, activity), systemUtils, noProgress, NetworkingErrorView(activity),
                 module.provideUseCase(useCase))
         view.setActionsListener(module.provideActionsListener(presenter))
-        ActivityBase2_MembersInjector.injectAnalytics(activity, component.analyticsTracker())
-        MVPActivityBase2_MembersInjector.injectViewMVP(activity, view)
-        MVPActivityBase2_MembersInjector.injectPresenter(activity, presenter)
+        component.injectScreen(activity, view, presenter)
     }
 }
