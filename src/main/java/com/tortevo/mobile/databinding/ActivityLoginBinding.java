@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,9 @@ import com.tortevo.mobile.login.view.LoginViewModel;
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final Button forgotPassButton;
+
+  @NonNull
+  public final TextView headerText;
 
   @NonNull
   public final AppCompatAutoCompleteTextView login;
@@ -52,11 +56,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   protected LoginViewModel mViewModel;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button forgotPassButton, AppCompatAutoCompleteTextView login, TextInputLayout loginInputLayout,
+      Button forgotPassButton, TextView headerText, AppCompatAutoCompleteTextView login, TextInputLayout loginInputLayout,
       TextInputEditText pass, TextInputLayout passInputLayout, ProgressBar progress,
       Button signInButton, Button signUpButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.forgotPassButton = forgotPassButton;
+    this.headerText = headerText;
     this.login = login;
     this.loginInputLayout = loginInputLayout;
     this.pass = pass;

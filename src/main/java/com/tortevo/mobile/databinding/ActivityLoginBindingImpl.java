@@ -25,6 +25,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         sViewsWithIds.put(R.id.login, 6);
         sViewsWithIds.put(R.id.pass, 7);
         sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(R.id.header_text, 9);
     }
     // views
     @NonNull
@@ -36,11 +37,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private final android.view.View.OnClickListener mCallback2;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]

@@ -2,6 +2,8 @@ package com.tortevo.mobile.guest_pass
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -151,8 +153,9 @@ class GuestPassScreensTest {
         return Robolectric.buildActivity(SetupGuestPassActivity::class.java, intent).setup().get()
     }
 
-    private fun signUp(firstName: String, email: String): Activity {
+    private fun signUp(firstName: String, email: String, before: (Activity) -> Unit = {}): Activity {
         val activity = openSignUp()
+        before(activity)
         activity.findViewById<EditText>(R.id.first_name)!!.setText(firstName)
         activity.findViewById<EditText>(R.id.last_name)!!.setText("Vance")
         activity.findViewById<EditText>(R.id.email)!!.setText(email)
@@ -161,16 +164,27 @@ class GuestPassScreensTest {
         return activity
     }
 
+    /** The first visit picked goes into the calendar; the sign-in screen shows the header the sign-up hands it. */
     @Test
     fun signUpCreatesAGuestWithAPassAtTheHomeClubAndGoesToSignIn() {
         signIn("guest@example.com", "guest")
-        val activity = signUp("Vera", "vera@example.com")
+        val app = TortevoApplication.getInstance()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+        val activity = signUp("Vera", "vera@example.com") { form ->
+            form.findViewById<View>(R.id.first_visit)!!.performClick()
+            shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putExtra(SetupGuestPassActivity.EXTRA_TIME_SLOT_INTERVAL, FirstVisitTimeInterval(1900000000000, 1900003600000)))
+            shadowOf(form).clearNextStartedActivities()
+        }
         val user = backend.server.data.find("users", "username", "vera@example.com")
         assertEquals("c1a0b2d3-0000-4000-8000-000000000002", user.path("homeClubUuid").asText())
         assertTrue(backend.server.data.find("guestPasses", "userUuid", user.path("uuid").asText()) != null)
+        assertEquals(setOf("1900000000000-1900003600000 First visit"),
+            app.getSharedPreferences("class_reminders", Context.MODE_PRIVATE).getStringSet("events", null))
         val login = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
-        assertEquals(activity.getString(R.string.use_credentials_we_just_sent_S, "vera@example.com"), login.getStringExtra("header_text"))
+        val header = activity.getString(R.string.use_credentials_we_just_sent_S, "vera@example.com")
+        assertEquals(header, Robolectric.buildActivity(LoginActivity::class.java, login).setup().get().text(R.id.header_text))
         assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
@@ -188,7 +202,7 @@ class GuestPassScreensTest {
         val activity = signUp("Anna", "anna@example.com")
         val login = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
-        assertEquals("anna@example.com", login.getStringExtra("prefilled_login"))
+        assertEquals("anna@example.com", Robolectric.buildActivity(LoginActivity::class.java, login).setup().get().text(R.id.login))
     }
 
     /** A day opens its slots, a second tap closes them; the slot picked shows in the form. */

@@ -51,15 +51,17 @@ class LoginActivityTest {
     fun wrongCredentialsShowTheNoSuchUserDialog() {
         val activity = signIn("anna@example.com", "wrong") { ShadowDialog.getLatestDialog() != null }
         val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertEquals(activity.getString(R.string.error_wrong_entered_data),
+        assertEquals(activity.getString(R.string.error_wrong_credentials_standard),
                 dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
+    /** The brand's standardized sign-in asks for the email, as its feature configs' user name type says. */
     @Test
-    fun emptyFieldsAreRefusedByTheValidators() {
+    fun emptyFieldsAreRefusedByTheStandardizedSignInsValidators() {
         val activity = signIn("", "") { true }
-        assertEquals(activity.getString(R.string.enter_your_xid),
+        assertEquals(activity.getString(R.string.text_field_hint_email), activity.findViewById<TextInputLayout>(R.id.login_input_layout)!!.hint.toString())
+        assertEquals(activity.getString(R.string.error_field_required),
                 activity.findViewById<TextInputLayout>(R.id.login_input_layout)!!.error.toString())
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.pass_input_layout)!!.error)
         assertNull(shadowOf(activity).nextStartedActivity)

@@ -3,6 +3,7 @@ package com.tortevo.mobile.guest_pass.setup
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase
 import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
 import com.tortevo.mobile.guest_pass.setup.presenters.SetupGuestPassPresenter
 import com.tortevo.mobile.guest_pass.setup.view.SetupGuestPassView
@@ -17,5 +18,5 @@ class SetupGuestPassModule(private val activity: SetupGuestPassActivity, private
     fun providePresenter(view: SetupGuestPassView, coroutineScope: CoroutineScope, networkInfoProvider: Provider<NetworkInfo>,
                          client: SetupGuestPassClient, userCredentials: UserCredentials?, analyticsTracker: AnalyticsTracker) =
         SetupGuestPassPresenter(activity, activity, activity, arguments, coroutineScope, networkInfoProvider, client,
-            userCredentials, analyticsTracker)
+            userCredentials, analyticsTracker, ClassCalendarUseCase(activity))
 }

@@ -4,6 +4,8 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.ArrayAdapter
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.extensions.setGone
+import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.databinding.ActivityLoginBinding
@@ -14,10 +16,12 @@ import com.tortevo.mobile.login.listeners.ILoginActionsListener
 class LoginView : DataBindingView<ActivityLoginBinding, LoginViewModel, ILoginActionsListener>(R.layout.activity_login),
         ILoginView {
 
-    /** Besides the bound texts, fills the field's suggestions and upper-cases the passcode when asked. */
+    /** Besides the bound texts, shows the header if any, fills the field's suggestions and upper-cases the passcode when asked. */
     override fun displayData(data: LoginViewModel?) {
         super.displayData(data)
         if (data == null) return
+        binding.headerText.text = data.headerText
+        if (data.headerText.isNullOrEmpty()) binding.headerText.setGone() else binding.headerText.setVisible()
         binding.login.setAdapter(ArrayAdapter(viewContext, android.R.layout.simple_dropdown_item_1line, data.autocompleteData.orEmpty()))
         binding.pass.filters = if (data.isPassAllCaps) arrayOf(InputFilter.AllCaps()) else arrayOf()
     }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.guest_pass.setup.presenters
 
 import android.net.NetworkInfo
+import com.tortevo.mobile.R
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.extensions.isValidEmail
@@ -14,6 +15,7 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassClient
 import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
@@ -38,7 +40,8 @@ class SetupGuestPassPresenter(
     private val networkInfoProvider: Provider<NetworkInfo>,
     private val client: SetupGuestPassClient,
     private val userCredentials: UserCredentials?,
-    private val analyticsTracker: AnalyticsTracker
+    private val analyticsTracker: AnalyticsTracker,
+    private val calendar: IClassCalendarUseCase
 ) : BasePresenter<ISetupGuestPassView>(), SetupGuestPassActionsListener {
 
     private var phoneCode = ""
@@ -63,8 +66,11 @@ class SetupGuestPassPresenter(
         view?.showCountryCode(phoneCode)
     }
 
-    /** The first visit may go into the calendar now; either way the visitor goes on to sign in. */
-    fun onCalendarAvailable() = navigation.goToLoginAsNewTask(signedUpLogin)
+    /** The first visit goes into the calendar; then the visitor goes on to sign in. */
+    fun onCalendarAvailable() {
+        firstVisit?.let { calendar.addEvent(R.string.first_visit_event, it.start, it.end) }
+        navigation.goToLoginAsNewTask(signedUpLogin)
+    }
 
     fun onCalendarNotAvailable() = navigation.goToLoginAsNewTask(signedUpLogin)
 
