@@ -91,8 +91,11 @@ class DashboardTest {
         val quickActions = Robolectric.buildActivity(Dashboard3QuickActionsActivity::class.java, next).setup().get()
         val buttons = quickActions.findViewById<LinearLayout>(R.id.actions)!!
         // "Not linked" names no feature and is left out.
-        assertEquals(listOf("Book an appointment", "Club news"), (0 until buttons.childCount).map { (buttons.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("Book an appointment", "Club news", "Join now"), (0 until buttons.childCount).map { (buttons.getChildAt(it) as TextView).text.toString() })
         buttons.getChildAt(0).performClick()
         assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(quickActions).nextStartedActivity.component!!.className)
+        // A locked feature opens the locked-features screen, as its widget does.
+        buttons.getChildAt(2).performClick()
+        assertEquals(LockedFeaturesActivity::class.java.name, shadowOf(quickActions).nextStartedActivity.component!!.className)
     }
 }

@@ -1,7 +1,6 @@
 package com.tortevo.mobile.dashboard3.quick_actions
 
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.dashboard3.quick_actions.navigation.IDashboard3QuickActionsNavigation
 import com.tortevo.mobile.dashboard3.quick_actions.presenter.Dashboard3QuickActionsPresenter
@@ -16,8 +15,10 @@ class Dashboard3QuickActionsActivity : MVPActivityBase2<Dashboard3QuickActionsVi
 
     override fun getAnalyticsScreenName() = "Quick actions"
 
+    /** As a dashboard widget does: a locked feature opens the locked-features screen. */
     override fun goToFeature(featureId: String) {
-        FeatureIntentHelper.getIntentByFeatureTypeOrId(this, featureId)?.let { startActivity(it) }
+        val feature = TortevoApplication.getComponent().featureRepository().findFeatureById(featureId)
+        TortevoApplication.getComponent().intentsFactory().featureIntent(feature?.type() ?: featureId, featureId)?.let { startActivity(it) }
     }
 
     override fun goToLockedFeature(featureId: String) {
