@@ -32,9 +32,10 @@ class TortevoApplication : Application(), HasAndroidInjector {
             return lastUsedCredentials
         }
 
-    /** Stores the user and keeps it as the signed-in one. */
+    /** Stores the user, and their membership, and keeps it as the signed-in one. */
     fun setLastUsedCredentials(credentials: UserCredentials) {
         component.userCredentialsUseCase().saveUserCredentials(credentials)
+        component.membershipPreference().set(credentials.membership)
         lastUsedCredentials = credentials
     }
 

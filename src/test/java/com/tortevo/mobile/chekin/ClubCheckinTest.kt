@@ -1,6 +1,7 @@
 package com.tortevo.mobile.chekin
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.R
@@ -9,8 +10,8 @@ import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.chekin.ui.widget.BarcodeView
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.rate_club_visit.usecases.RateClubVisitPreferences
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.waitFor
@@ -29,12 +30,17 @@ class ClubCheckinTest {
     @get:Rule
     val backend = ServerRule()
 
+    /** The membership the sign-in brings (data.json's "membership") gives the code. */
     @Test
     fun dashboardCheckInShowsTheMembersBarcodeWhichOpensFullScreen() {
-        backend.signIn("anna@example.com", "anna123")
-        TortevoApplication.getComponent().membershipPreference().set(Membership(barcode = "000123456789"))
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        start.findViewById<View>(R.id.sign_in)!!.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        login.findViewById<EditText>(R.id.login)!!.setText("anna@example.com")
+        login.findViewById<EditText>(R.id.pass)!!.setText("anna123")
+        login.findViewById<View>(R.id.sign_in_button)!!.performClick()
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         waitFor { dashboard.supportFragmentManager.fragments.isNotEmpty() }
         dashboard.findViewById<View>(R.id.check_in)!!.performClick()
         val intent = shadowOf(dashboard).nextStartedActivity
@@ -55,8 +61,8 @@ class ClubCheckinTest {
     }
 
     @Test
-    fun aMemberWithoutACodeSeesNoBarcode() {
-        backend.signIn("anna@example.com", "anna123")
+    fun aUserWithoutACodeSeesNoBarcode() {
+        backend.signIn("guest@example.com", "guest")
         val checkin = Robolectric.buildActivity(ClubCheckinActivity::class.java,
                 ClubCheckinActivity.createIntent(TortevoApplication.getInstance())).setup().get()
         assertTrue(!checkin.findViewById<View>(R.id.club_checkin_barcode)!!.isShown)

@@ -35,13 +35,17 @@ class LockedFeaturesActivityTest {
     @get:Rule
     val backend = ServerRule()
 
+    /** The membership type is the server's: the sign-in, and each relogin, bring it. */
     private fun signIn(username: String, password: String, membershipType: String? = null) {
+        if (membershipType != null) setMembershipType(username, membershipType)
         val user = backend.signIn(username, password)
         val component = TortevoApplication.getComponent()
         component.featureRepository().saveFeatures(
             FeaturesClient(component.okHttpClient(), component.objectMapper()).getFeatures(user).map { FeatureFactory.fromDTO(it) })
-        if (membershipType != null) component.membershipPreference().set(Membership(membershipType = membershipType))
     }
+
+    private fun setMembershipType(username: String, type: String) =
+        backend.server.data.find("users", "username", username).putObject("membership").put("membershipType", type)
 
     private fun open(): Activity =
         Robolectric.buildActivity(LockedFeaturesActivity::class.java, LockedFeaturesActivity.createIntent(TortevoApplication.getInstance()))
@@ -76,7 +80,7 @@ class LockedFeaturesActivityTest {
         assertEquals(activity.getString(R.string.locked_feature_upgrade_fail_S, activity.applicationInfo.loadLabel(activity.packageManager)),
             ShadowToast.getTextOfLatestToast())
 
-        TortevoApplication.getComponent().membershipPreference().set(Membership(membershipType = "Member"))
+        setMembershipType("anna@example.com", "Member")
         activity.findViewById<View>(R.id.primary_button)!!.performClick()
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)

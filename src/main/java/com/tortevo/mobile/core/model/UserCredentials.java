@@ -29,6 +29,7 @@ public class UserCredentials {
     private Map<String, Object> qltCustomInfo;
     private Map<String, Object> loginCustomInfo;
     private final Map<String, String> externalMappingMap = new HashMap<>();
+    private Membership membership;
 
     public String getUuid() { return uuid; }
     public void setUuid(String uuid) { this.uuid = uuid; }
@@ -92,4 +93,8 @@ public class UserCredentials {
     public void setExternalMappingMapData(Map<String, String> data) { externalMappingMap.putAll(data); }
 
     public void clearExternalMappingData() { externalMappingMap.clear(); }
+
+    /** The membership the sign-in answered with; kept in the membership preference, not with these fields. */
+    public Membership getMembership() { return membership; }
+    public void setMembership(Membership membership) { this.membership = membership; }
 }
