@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.google.zxing.BarcodeFormat
+import com.tortevo.mobile.app_tour.InAppTourActivity
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
@@ -93,7 +94,7 @@ class TortevoIntentsFactory(private val context: Context) : ITortevoIntentsFacto
     override fun getAuthenticationFeatureIntents(featureName: String, isFromLockedFeature: Boolean,
                                                  featureArguments: FeatureArguments): Array<Intent> = emptyArray()
 
-    override fun inAppTourIntent(): Intent = notInApp("In-app tour")
+    override fun inAppTourIntent(): Intent = InAppTourActivity.createIntent(context)
 
     override fun universalWebViewIntent(url: String, screeName: String, analyticsName: String?): Intent =
             UniversalWebViewActivity.createIntent(context, url, screeName)

@@ -2,10 +2,12 @@ package com.tortevo.mobile.login.magic_link
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.ServerRule
+import com.tortevo.mobile.app_tour.InAppTourActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity
@@ -41,10 +43,17 @@ class MagicLinkCompleteAccountTest {
     private fun error(activity: MagicLinkCompleteAccountActivity, field: Int) =
         activity.findViewById<View>(field)!!.findViewById<TextInputLayout>(R.id.text_input)!!.error?.toString()
 
+    /** The first login's features, loaded after the sign-in, hold app-tour pages: the tour shows them, then the dashboard. */
     @Test
-    fun setsThePasswordSignsInAndOpensTheDashboard() {
+    fun setsThePasswordSignsInAndOpensTheTourThenTheDashboard() {
         val activity = complete("482913", "secret123", "secret123") { shadowOf(it).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
+        val tour = Robolectric.buildActivity(InAppTourActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        fun page() = listOf(R.id.tour_title, R.id.tour_text, R.id.tour_next).map { tour.findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(listOf("Check in", "Show your code at the entrance.", "Next"), page())
+        tour.findViewById<View>(R.id.tour_next)!!.performClick()
+        assertEquals(listOf("Classes", "Book your club's classes.", "Done"), page())
+        tour.findViewById<View>(R.id.tour_next)!!.performClick()
+        val next = shadowOf(tour).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra(DashboardActivity.EXTRA_IS_FIRST_LOGIN, false))
         val user = TortevoApplication.getInstance().lastUsedUserCredentials!!

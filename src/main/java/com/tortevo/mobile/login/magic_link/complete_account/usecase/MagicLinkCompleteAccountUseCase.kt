@@ -8,12 +8,13 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 
-/** Sets the password with the magic link's code, then signs in as AuthorizationUseCase does. */
+/** Sets the password with the magic link's code, then signs in as AuthorizationUseCase does and loads the user's features. */
 @ScreenScope
 class MagicLinkCompleteAccountUseCase(
         private val coroutineScope: CoroutineScope,
@@ -45,6 +46,8 @@ class MagicLinkCompleteAccountUseCase(
             }
             userCredentials.password = password
             TortevoApplication.getInstance().setLastUsedCredentials(userCredentials)
+            // The in-app tour is decided on the new user's features.
+            runAsyncAwait(networkInfoProvider) { DynamicFeaturesTask().execute(TortevoApplication.getInstance()) }
             observer.onData(true)
         }
     }
