@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
@@ -66,5 +68,29 @@ class MyProfileTest {
         assertEquals(listOf("5", "11"), listOf(R.id.height_ft, R.id.height_in).map { activity.field(it).text.toString() })
         assertEquals("165", activity.field(R.id.weight).text.toString())
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.egym_linking).visibility)
+    }
+
+    private fun MyProfileActivity.save(toast: String) {
+        shadowOf(this).clickMenuItem(R.id.menu_save)
+        waitFor { ShadowToast.getTextOfLatestToast() == toast }
+        assertEquals(toast, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun saveChecksTheLimitsThenSendsTheEditedFieldsAndShowsTheServersPasswordErrors() {
+        val activity = open("anna@example.com", "anna123")
+        assertEquals("My profile", activity.title.toString())
+        activity.field(R.id.weight).setText("301")
+        shadowOf(activity).clickMenuItem(R.id.menu_save)
+        assertEquals("Enter a value from 30.0 to 300.0", activity.field(R.id.weight).error.toString())
+        activity.field(R.id.weight).setText("70.5")
+        activity.field(R.id.first_name).setText("Annie")
+        activity.field(R.id.old_password).setText("wrong")
+        activity.field(R.id.new_password).setText("new-secret")
+        activity.save("The current password is not correct")
+        activity.field(R.id.old_password).setText("anna123")
+        activity.save("Changes saved")
+        val anna = backend.server.data.find("users", "username", "anna@example.com")
+        assertEquals(listOf("Annie", "70.5", "new-secret"), listOf("firstName", "weight", "password").map { anna.path(it).asText() })
     }
 }

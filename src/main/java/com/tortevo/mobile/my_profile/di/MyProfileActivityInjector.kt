@@ -12,7 +12,7 @@ import com.tortevo.mobile.my_profile.widget.egym_linking.view.EGymLinkingWidgetV
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
 import dagger.android.AndroidInjector
 
-/** Injects MyProfileActivity: the edit-profile form ruled by the "myProfile" feature, and the eGym linking row. */
+/** Injects MyProfileActivity: the edit-profile form ruled by the "myProfile" feature, its save, and the eGym linking row. */
 class MyProfileActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<MyProfileActivity> {
 
     override fun create(instance: MyProfileActivity): AndroidInjector<MyProfileActivity> = AndroidInjector { inject(it) }
@@ -20,6 +20,7 @@ class MyProfileActivityInjector(private val component: ApplicationComponent) : A
     private fun inject(activity: MyProfileActivity) {
         val useCase = MyProfileUseCase(activity, component.userProfileRepository(),
                 component.featureRepository().findFeatureById("myProfile") as? MyProfileFeature, component.brandConfig())
+        activity.useCase = useCase
         activity.editProfileAdapter = EditProfileAdapter(EditProfileView(activity), activity, LocalisationUseCase(activity),
                 useCase, DateTimeUseCase(activity))
         activity.eGymLinkingWidgetAdapter = EGymLinkingWidgetAdapter(EGymLinkingWidgetView(activity), activity, component.featureRepository())
