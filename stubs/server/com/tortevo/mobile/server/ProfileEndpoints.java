@@ -34,7 +34,7 @@ final class ProfileEndpoints implements TortevoServer.Area {
             if (newPassword.equals(password)) throw new ApiError(400, "badRequest", "same password", "newPassword", "newPasswordMatchesOldPassword");
             user.put("password", newPassword);
         }
-        if (!profile.path("newPasscode").asText().isEmpty()) user.put("password", profile.path("newPasscode").asText());
+        if (!profile.path("newPasscode").asText("").isEmpty()) user.put("password", profile.path("newPasscode").asText());
         if (user.path("username").asText().equals(user.path("email").asText()) && profile.hasNonNull("email")) {
             user.put("username", profile.path("email").asText());
         }

@@ -57,6 +57,7 @@ class UpdateProfileTasksTest {
         assertEquals(listOf("IMPERIAL", HILLTOP), listOf(user.measurementUnit, user.homeClubUuid))
         assertTrue(TortevoApplication.getComponent().featureRepository().isFeatureEnabled("guestPass"))
         assertEquals("Annie", profile().firstname)
+        backend.signIn("anna@example.com", "anna123")
     }
 
     @Test
