@@ -13,7 +13,6 @@ import com.tortevo.mobile.waitFor
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Editing a recorded exercise: sent to the server, recalculated there, and the updated copy kept on the device. */
+/** Editing a recorded exercise: sent to the server, recalculated there, and kept on the device with its own date. */
 @RunWith(RobolectricTestRunner::class)
 class EditHistoryExerciseTest {
 
@@ -60,7 +59,7 @@ class EditHistoryExerciseTest {
     private fun serverExercise() = backend.server.data.list("workouts").first { it.path("historyCode").asText() == "w1" }
 
     @Test
-    fun aNewDurationIsSentRecalculatedAndTheUpdatedCopyKept() {
+    fun aNewDurationIsSentRecalculatedAndKeptWithItsOwnDate() {
         val activity = editDuration("45")
         waitFor { activity.isFinishing }
 
@@ -72,7 +71,7 @@ class EditHistoryExerciseTest {
         assertEquals(540, kept.calories)
         assertEquals(45, kept.activityPoints)
         assertEquals("""{"min":"45","km":"5"}""", kept.attributes)
-        assertNotEquals(treadmill.activityDate, kept.activityDate)
+        assertEquals(listOf(treadmill.activityDate, treadmill.timezone), listOf(kept.activityDate, kept.timezone))
     }
 
     /** The server refuses an exercise without minutes: the screen stays with an error and nothing changes. */

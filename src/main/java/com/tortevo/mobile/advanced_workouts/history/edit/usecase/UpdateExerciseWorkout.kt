@@ -37,9 +37,10 @@ internal fun AdvancedWorkoutsEditExerciseUseCase.updateExerciseWorkout(exercise:
             )
         )
         val calculatedDto = workout
-        // Only calories and activity points come from the recalculation; the updated copy is saved.
-        updatedExercise.calories = calculatedDto.calories
-        updatedExercise.activityPoints = calculatedDto.activityPoints
-        exercisesDao.updateExercise(toDatabaseConverter.convert(updatedExercise))
+        // Only calories and activity points come from the recalculation. They go onto the original
+        // exercise, so the saved row keeps its old date and time zone.
+        exercise.calories = calculatedDto.calories
+        exercise.activityPoints = calculatedDto.activityPoints
+        exercisesDao.updateExercise(toDatabaseConverter.convert(exercise))
     }
 }
