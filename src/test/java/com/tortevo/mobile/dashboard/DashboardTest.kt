@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
 import com.tortevo.mobile.my_profile.ui.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
@@ -62,15 +63,17 @@ class DashboardTest {
     }
 
     @Test
-    fun anotherTabShowsItsWidgetsAndADefaultWidgetOpensItsFeature() {
+    fun anotherTabShowsItsWidgetsAndDefaultWidgetsOpenTheirFeaturesMyAccountAmongThem() {
         tab(0).performClick()
         waitFor { widgets().any { it is NotificationWidget } }
         assertTrue(tab(0).isSelected)
-        assertEquals(listOf("NotificationWidget", "DefaultWidget_bookAppointment"), widgets().map { it.tag })
+        assertEquals(listOf("DefaultWidget_myAccount", "NotificationWidget", "DefaultWidget_bookAppointment"), widgets().map { it.tag })
         val appointment = widgets().last().requireView()
         assertEquals("Book an appointment", appointment.findViewById<TextView>(R.id.title)!!.text.toString())
         appointment.performClick()
         assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        widgets().first().requireView().performClick()
+        assertEquals(MyMembershipActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     @Test
