@@ -81,7 +81,7 @@ class ClassesTest {
         val (upcoming, booked) = lists()
         // The started class is left out; spots show on the upcoming tab, time to start on the booked one.
         val yoga = upcoming.laidOut().getChildAt(0)
-        assertTrue(texts(yoga).containsAll(listOf("Morning Yoga", "2 spots left", "Riverside Fitness", "Add reminder")))
+        assertTrue(texts(yoga).containsAll(listOf("Morning Yoga", "2 spots left", "Riverside Fitness", "Description", "Add reminder")))
         assertTrue(texts(upcoming.getChildAt(1)).containsAll(listOf("Spin Express", "Full")))
         assertEquals(1, booked.adapter!!.itemCount)
         assertTrue(texts(booked.laidOut().getChildAt(0)).containsAll(listOf("Spin Express", "Starts in 1 day")))
