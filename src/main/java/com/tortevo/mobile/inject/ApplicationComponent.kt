@@ -159,6 +159,7 @@ import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWi
 import com.tortevo.mobile.advanced_workouts.widget.templates.di.WorkoutsTemplatesWidgetInjector
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.di.WorkoutsQuickActionsWidgetInjector
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
+import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
 import com.tortevo.mobile.social.widget.tabbed.di.SocialDashboardWidgetInjector
 import com.tortevo.mobile.support.widget.SupportDashboardWidget
 import com.tortevo.mobile.support.widget.di.SupportDashboardWidgetInjector
@@ -301,6 +302,7 @@ class ApplicationComponent(private val application: TortevoApplication) {
         ChallengesListFragment::class.java to Provider { ChallengesListFragmentInjector(this) },
         ChallengeLeaderboardActivity::class.java to Provider { ChallengeLeaderboardActivityInjector(this) },
         SocialFeedActivity::class.java to Provider { SocialFeedActivityInjector(this) },
+        SocialFeedTabbedActivity::class.java to Provider { SocialFeedActivityInjector(this) },
         ChallengeParticipantsFragment::class.java to Provider { ChallengeParticipantsFragmentInjector(this) },
         ChallengeDescriptionFragment::class.java to Provider { ChallengeDescriptionFragmentInjector() },
         ChallengeRewardFragment::class.java to Provider { ChallengeRewardFragmentInjector(this) },

@@ -2,8 +2,10 @@ package com.tortevo.mobile.dashboard
 
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
@@ -14,6 +16,8 @@ import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
 import com.tortevo.mobile.my_profile.ui.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
+import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.waitFor
 import com.tortevo.mobile.webview.UniversalWebViewActivity
@@ -97,5 +101,21 @@ class DashboardTest {
         assertEquals(listOf("Book an appointment", "Club news"), (0 until buttons.childCount).map { (buttons.getChildAt(it) as TextView).text.toString() })
         buttons.getChildAt(0).performClick()
         assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(quickActions).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSocialWidgetShowsMyFeedAndSeeAllOpensIt() {
+        val social = widgets().first { it is SocialDashboardWidget }.requireView()
+        val pages = social.findViewById<ViewGroup>(R.id.viewpager)!!
+        social.findViewById<View>(R.id.my_tab)!!.performClick()
+        val myFeed = pages.findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { myFeed.adapter!!.itemCount > 0 }
+        assertEquals(8, myFeed.adapter!!.itemCount)
+        assertEquals("Nothing in your club's feed yet.", (0 until pages.childCount).map { pages.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString())
+        social.findViewById<View>(R.id.see_all)!!.performClick()
+        val all = Robolectric.buildActivity(SocialFeedTabbedActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val feed = all.findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { feed.adapter!!.itemCount > 0 }
+        assertEquals(8, feed.adapter!!.itemCount)
     }
 }

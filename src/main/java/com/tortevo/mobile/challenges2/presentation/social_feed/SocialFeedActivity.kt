@@ -13,7 +13,7 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import dagger.android.AndroidInjection
 
 /** The signed-in user's own activities, grouped by day. */
-class SocialFeedActivity : MVPActivityBase2<SocialFeedView, SocialFeedPresenter>(), SocialFeedNavigation {
+open class SocialFeedActivity : MVPActivityBase2<SocialFeedView, SocialFeedPresenter>(), SocialFeedNavigation {
 
     lateinit var intentsFactory: ITortevoIntentsFactory
 

@@ -1,10 +1,12 @@
 package com.tortevo.mobile.challenges2.presentation.social_feed.di
 
+import android.content.Context
 import com.tortevo.mobile.challenges2.ChallengesDataModule
 import com.tortevo.mobile.challenges2.client.SocialActivityClient
 import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity
 import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity_MembersInjector
 import com.tortevo.mobile.challenges2.presentation.social_feed.adapter.SocialFeedListAdapter
+import com.tortevo.mobile.challenges2.presentation.social_feed.navigation.SocialFeedNavigation
 import com.tortevo.mobile.challenges2.presentation.social_feed.presenter.SocialFeedPresenter
 import com.tortevo.mobile.challenges2.presentation.social_feed.usecase.SocialFeedUseCase
 import com.tortevo.mobile.challenges2.presentation.social_feed.view.SocialFeedView
@@ -25,15 +27,7 @@ class SocialFeedActivityInjector(private val component: ApplicationComponent) : 
     override fun create(instance: SocialFeedActivity): AndroidInjector<SocialFeedActivity> = AndroidInjector { inject(it) }
 
     private fun inject(activity: SocialFeedActivity) {
-        val credentials = component.userCredentialsUseCase().userCredentials
-        val systemUtils = SystemUtils(activity)
-        lateinit var presenter: SocialFeedPresenter
-        val listAdapter = SocialFeedListAdapter(credentials, systemUtils, activity, DateTimeUseCase(activity),
-            LocalisationUseCase(activity), GoalFormatter(), Provider { presenter })
-        val view = SocialFeedView(listAdapter)
-        val api = ChallengesDataModule().provideSocialActivityApi(SocialActivityClient(credentials, component.objectMapper(), component.okHttpClient()))
-        presenter = SocialFeedPresenter(activity, SocialFeedUseCase(MainScope(), api, component.networkInfo()), listAdapter, systemUtils)
-        view.setActionsListener(presenter)
+        val (view, presenter) = myFeed(component, activity, activity)
         activity.intentsFactory = component.intentsFactory()
         SocialFeedActivity_MembersInjector.create(
             Provider { component.analyticsTracker() },
@@ -42,5 +36,21 @@ class SocialFeedActivityInjector(private val component: ApplicationComponent) : 
             Provider<IController?> { null },
             Provider { view },
             Provider { presenter }).injectMembers(activity)
+    }
+
+    companion object {
+        /** The signed-in user's feed shown in [context]: its view, and its presenter, which opens challenges through [navigation]. */
+        fun myFeed(component: ApplicationComponent, context: Context, navigation: SocialFeedNavigation): Pair<SocialFeedView, SocialFeedPresenter> {
+            val credentials = component.userCredentialsUseCase().userCredentials
+            val systemUtils = SystemUtils(context)
+            lateinit var presenter: SocialFeedPresenter
+            val listAdapter = SocialFeedListAdapter(credentials, systemUtils, context, DateTimeUseCase(context),
+                LocalisationUseCase(context), GoalFormatter(), Provider { presenter })
+            val view = SocialFeedView(listAdapter)
+            val api = ChallengesDataModule().provideSocialActivityApi(SocialActivityClient(credentials, component.objectMapper(), component.okHttpClient()))
+            presenter = SocialFeedPresenter(navigation, SocialFeedUseCase(MainScope(), api, component.networkInfo()), listAdapter, systemUtils)
+            view.setActionsListener(presenter)
+            return view to presenter
+        }
     }
 }

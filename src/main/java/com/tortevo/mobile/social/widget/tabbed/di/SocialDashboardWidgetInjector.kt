@@ -1,5 +1,7 @@
 package com.tortevo.mobile.social.widget.tabbed.di
 
+import com.tortevo.mobile.challenges2.presentation.social_feed.di.SocialFeedActivityInjector
+import com.tortevo.mobile.challenges2.presentation.social_feed.navigation.SocialFeedNavigation
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.core.usecases.FeaturesUseCase
@@ -11,7 +13,7 @@ import com.tortevo.mobile.social.widget.tabbed.presenter.SocialWidgetTabbedPrese
 import com.tortevo.mobile.social.widget.tabbed.view.SocialWidgetTabbedView
 import dagger.android.AndroidInjector
 
-/** Injects SocialDashboardWidget: builds SocialDashboardWidgetModule's objects, once per widget. */
+/** Injects SocialDashboardWidget: builds SocialDashboardWidgetModule's objects and the my-feed page's, once per widget. */
 class SocialDashboardWidgetInjector(
         private val application: TortevoApplication,
         private val component: ApplicationComponent
@@ -21,7 +23,10 @@ class SocialDashboardWidgetInjector(
 
     private fun inject(widget: SocialDashboardWidget) {
         val module = SocialDashboardWidgetModule()
-        val view = SocialWidgetTabbedView(SocialWidgetTabbedAdapter())
+        val (myFeedView, myFeedPresenter) = SocialFeedActivityInjector.myFeed(component, widget.requireContext(), object : SocialFeedNavigation {
+            override fun openChallengeDetails(challengeId: Long) = widget.startActivity(component.intentsFactory().challengeDetailsIntent(challengeId))
+        })
+        val view = SocialWidgetTabbedView(SocialWidgetTabbedAdapter(myFeedView, myFeedPresenter))
         val presenter = SocialWidgetTabbedPresenter_Factory.newInstance(
                 module.provideNavigation(widget),
                 FeaturesUseCase(application, component.featureRepository()),
