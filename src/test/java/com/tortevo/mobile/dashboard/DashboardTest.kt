@@ -2,17 +2,22 @@ package com.tortevo.mobile.dashboard
 
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity
 import com.tortevo.mobile.my_profile.ui.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.ui.NotificationCenterActivity
 import com.tortevo.mobile.notificationcenter.widget.NotificationWidget
+import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.waitFor
 import com.tortevo.mobile.webview.UniversalWebViewActivity
@@ -62,15 +67,17 @@ class DashboardTest {
     }
 
     @Test
-    fun anotherTabShowsItsWidgetsAndADefaultWidgetOpensItsFeature() {
+    fun anotherTabShowsItsWidgetsAndDefaultWidgetsOpenTheirFeaturesMyAccountAmongThem() {
         tab(0).performClick()
         waitFor { widgets().any { it is NotificationWidget } }
         assertTrue(tab(0).isSelected)
-        assertEquals(listOf("NotificationWidget", "DefaultWidget_bookAppointment"), widgets().map { it.tag })
+        assertEquals(listOf("DefaultWidget_myAccount", "NotificationWidget", "DefaultWidget_bookAppointment"), widgets().map { it.tag })
         val appointment = widgets().last().requireView()
         assertEquals("Book an appointment", appointment.findViewById<TextView>(R.id.title)!!.text.toString())
         appointment.performClick()
         assertEquals(UniversalWebViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        widgets().first().requireView().performClick()
+        assertEquals(MyMembershipActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -97,5 +104,21 @@ class DashboardTest {
         // A locked feature opens the locked-features screen, as its widget does.
         buttons.getChildAt(2).performClick()
         assertEquals(LockedFeaturesActivity::class.java.name, shadowOf(quickActions).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSocialWidgetShowsMyFeedAndSeeAllOpensIt() {
+        val social = widgets().first { it is SocialDashboardWidget }.requireView()
+        val pages = social.findViewById<ViewGroup>(R.id.viewpager)!!
+        social.findViewById<View>(R.id.my_tab)!!.performClick()
+        val myFeed = pages.findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { myFeed.adapter!!.itemCount > 0 }
+        assertEquals(8, myFeed.adapter!!.itemCount)
+        assertEquals("Nothing in your club's feed yet.", (0 until pages.childCount).map { pages.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString())
+        social.findViewById<View>(R.id.see_all)!!.performClick()
+        val all = Robolectric.buildActivity(SocialFeedTabbedActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val feed = all.findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { feed.adapter!!.itemCount > 0 }
+        assertEquals(8, feed.adapter!!.itemCount)
     }
 }
