@@ -20,6 +20,27 @@ import org.json.JSONObject
 import java.io.IOException
 
 /**
+ * Each %s is filled positionally with String.format, so the order of arguments must match the
+ * order of placeholders.
+ */
+private const val PATH_ERN_POINT_LIST = "/np/np-rewards/v1/program/%s/earningRules"
+private const val PATH_REWARDS_LIST = "/np/np-rewards/v1/program/%s/rewards"
+private const val PATH_REWARDS_ORDERS = "/np/np-rewards/v1/programAccount/%s/orders"
+private const val PATH_REWARDS_ORDER = "/np/np-rewards/v1/programAccount/%s/order"
+private const val PATH_GET_REWARDS_TOTAL_POINTS = "/np/np-rewards/v1/programAccount/%s"
+private const val PATH_GET_HISTORY = "/np/np-rewards/v1/programAccount/%s/history"
+private const val PATH_MIGRATE_FROM_PERKVILLE = "/np/np-rewards/v1/programAccount/%s/init"
+private const val PATH_REWARDS_TERMS = "/np/np-rewards/v1/program/%s/description"
+private const val PATH_CLAIM_PHYSICAL = "/np/np-rewards/v1/programAccount/%s/order"
+/**
+ * Two placeholders: the program account id comes first, then the order id.
+ */
+private const val PATH_REDEEM_VOUCHER = "/np/np-rewards/v1/programAccount/%s/order/%s/redeemVoucher"
+private const val PATH_AVAILABLE_LOCATIONS_FOR_EARN_RULE = "/np/np-rewards/v1/program/earningRules/%s/locations"
+private const val PATH_AVAILABLE_LOCATIONS_FOR_REWARD = "/np/np-rewards/v1/program/rewards/%s/locations"
+private const val FULFILMENT_FILTER_UNUSED = "unused_vouchers"
+
+/**
  * Account calls use credentials!!.uuid and throw NullPointerException before any request when
  * credentials is null. Program-level calls and the points balance use ?. instead and still send
  * the request.
@@ -35,7 +56,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/programAccount/%s/order", credentials!!.uuid))
+                .url(TortevoUrl.withPathParameters(PATH_CLAIM_PHYSICAL, credentials!!.uuid))
                 .param("rewardId", shippingInformation.reward.id)
                 .param("firstName", shippingInformation.firstName)
                 .param("lastName", shippingInformation.lastName)
@@ -58,7 +79,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/programAccount/%s/order", credentials!!.uuid))
+                .url(TortevoUrl.withPathParameters(PATH_REWARDS_ORDER, credentials!!.uuid))
                 .param("rewardId", rewardId)
                 .executePost()
                 .verify()
@@ -70,7 +91,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/program/%s/earningRules", credentials?.homeClubUuid))
+                .url(TortevoUrl.withPathParameters(PATH_ERN_POINT_LIST, credentials?.homeClubUuid))
                 .executeGet()
                 .verify()
                 .body
@@ -85,7 +106,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/programAccount/%s/history", credentials!!.uuid))
+                .url(TortevoUrl.withPathParameters(PATH_GET_HISTORY, credentials!!.uuid))
                 .param("startDateTime", startDateTime)
                 .param("endDateTime", endDateTime)
                 .executeGet()
@@ -102,7 +123,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/program/earningRules/%s/locations", earnRuleId))
+                .url(TortevoUrl.withPathParameters(PATH_AVAILABLE_LOCATIONS_FOR_EARN_RULE, earnRuleId))
                 .executeGet()
                 .verify()
                 .body
@@ -113,7 +134,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/program/rewards/%s/locations", rewardId))
+                .url(TortevoUrl.withPathParameters(PATH_AVAILABLE_LOCATIONS_FOR_REWARD, rewardId))
                 .executeGet()
                 .verify()
                 .body
@@ -128,7 +149,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/programAccount/%s/orders", credentials!!.uuid))
+                .url(TortevoUrl.withPathParameters(PATH_REWARDS_ORDERS, credentials!!.uuid))
                 .paramIgnoreNull("filter", filer)
                 .executeGet()
                 .verify()
@@ -140,7 +161,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/program/%s/rewards", credentials?.homeClubUuid))
+                .url(TortevoUrl.withPathParameters(PATH_REWARDS_LIST, credentials?.homeClubUuid))
                 .executeGet()
                 .verify()
                 .body
@@ -151,7 +172,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/program/%s/description", credentials?.homeClubUuid))
+                .url(TortevoUrl.withPathParameters(PATH_REWARDS_TERMS, credentials?.homeClubUuid))
                 .executeGet()
                 .verify()
                 .body
@@ -166,7 +187,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/programAccount/%s/init", credentials!!.uuid))
+                .url(TortevoUrl.withPathParameters(PATH_MIGRATE_FROM_PERKVILLE, credentials!!.uuid))
                 .executePost()
                 .verify()
                 .body
@@ -179,7 +200,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/programAccount/%s/order/%s/redeemVoucher", credentials!!.uuid, orderId))
+                .url(TortevoUrl.withPathParameters(PATH_REDEEM_VOUCHER, credentials!!.uuid, orderId))
                 .executePost()
                 .verify()
                 .body
@@ -190,7 +211,7 @@ class RewardsClient(private val credentials: UserCredentials?,
         val body = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentials)
-                .url(TortevoUrl.withPathParameters("/np/np-rewards/v1/programAccount/%s", credentials?.uuid))
+                .url(TortevoUrl.withPathParameters(PATH_GET_REWARDS_TOTAL_POINTS, credentials?.uuid))
                 .executeGet()
                 .verify()
                 .body
@@ -205,6 +226,6 @@ class RewardsClient(private val credentials: UserCredentials?,
      * shape.
      */
     override fun getUnusedVoucher(): PagingResponse<RewardOrder> {
-        return getRewardOrders("unused_vouchers")
+        return getRewardOrders(FULFILMENT_FILTER_UNUSED)
     }
 }
