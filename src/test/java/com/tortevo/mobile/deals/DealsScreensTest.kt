@@ -80,6 +80,8 @@ class DealsScreensTest {
         waitFor { deals.tab(true).titles().size == 1 }
         deals.tab(true).rows()[0].findViewById<View>(R.id.use_button)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Towel service", "TOWEL", "Mark as used"),
+                listOf(R.id.title, R.id.promo_code, R.id.mark_as_used_btn).map { dialog.findViewById<TextView>(it)!!.text.toString() })
         dialog.findViewById<View>(R.id.barcode)!!.performClick()
         assertEquals("TOWEL", shadowOf(deals).nextStartedActivity.getStringExtra(FullScreenBarcodeActivity.EXTRA_BARCODE))
         dialog.findViewById<View>(R.id.mark_as_used_btn)!!.performClick()
