@@ -3,7 +3,9 @@ package com.tortevo.mobile.deals
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
@@ -13,6 +15,7 @@ import com.tortevo.mobile.deals.list.DealsListFragment
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
 import com.tortevo.mobile.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +51,9 @@ class DealsScreensTest {
     fun dealsFeatureShowsTheClubsRunningDealsAndTheSavedOnes() {
         val deals = openDeals("anna@example.com", "anna123")
         waitFor { deals.tab(false).titles().size == 2 && deals.tab(true).titles().size == 1 }
-        assertEquals("Saved deals", deals.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.text)
+        val tabs = deals.findViewById<TabLayout>(R.id.tabs)!!
+        assertEquals("Saved deals", tabs.getTabAt(1)!!.text)
+        assertTrue(ColorUtils.calculateContrast(tabs.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0), (tabs.background as MaterialShapeDrawable).fillColor!!.defaultColor) > 3)
         assertEquals(listOf("Towel service", "Protein shakes"), deals.tab(false).titles())
         assertEquals(listOf("Towel service"), deals.tab(true).titles())
     }
