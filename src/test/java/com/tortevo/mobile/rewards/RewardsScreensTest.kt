@@ -167,6 +167,17 @@ class RewardsScreensTest {
     }
 
     @Test
+    fun reopenedTabsDropTheRewardsAndRulesTheServerNoLongerSends() {
+        openTab(0, 5)
+        openTab(1, 4)
+        val program = backend.server.data.find("rewardPrograms", "clubUuid", "c1a0b2d3-0000-4000-8000-000000000001")
+        program.withArray("rewards").remove(2)
+        program.withArray("earningRules").remove(1)
+        openTab(0, 4)
+        openTab(1, 3)
+    }
+
+    @Test
     fun myRewardsListsUnusedVouchersAndRedeemsByType() {
         val (tabs, list) = openTab(2, 3)
         assertEquals("SMOOTH-1234", text(row(list, 1), R.id.reward_code))

@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.tortevo.mobile.rewards.model.EarnRule
 
 /** The ways to earn points, by the club they were loaded for. */
@@ -16,4 +17,14 @@ interface EarnRulesDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveAll(rules: List<EarnRule>)
+
+    @Query("DELETE FROM earn_rules WHERE club_id = :clubId")
+    fun deleteAllForClub(clubId: String?)
+
+    /** Replaces the club's stored rules, so those the server no longer sends do not stay behind. */
+    @Transaction
+    fun cleanupAndSave(clubId: String?, rules: List<EarnRule>) {
+        deleteAllForClub(clubId)
+        saveAll(rules)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.tortevo.mobile.rewards.model.Reward
 
 /** The catalogue's rewards, cheapest first. */
@@ -16,4 +17,14 @@ interface RewardsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveAll(rewards: List<Reward>)
+
+    @Query("DELETE FROM rewards")
+    fun deleteAll()
+
+    /** Replaces the stored rewards, so those the server no longer sends do not stay behind. */
+    @Transaction
+    fun cleanupAndSave(rewards: List<Reward>) {
+        deleteAll()
+        saveAll(rewards)
+    }
 }

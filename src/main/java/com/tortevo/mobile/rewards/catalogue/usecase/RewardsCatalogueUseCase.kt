@@ -34,7 +34,7 @@ class RewardsCatalogueUseCase constructor(
             // Fetches rewards from the API and stores them; subscribers get the update through the DAO's live data
             runAsyncAwait(networkInfoProvider) {
                 val rewards = rewardsApi.getRewards()
-                rewardsDao.saveAll(rewards.items)
+                rewardsDao.cleanupAndSave(rewards.items)
             }
         }
     }

@@ -42,7 +42,7 @@ class RewardsEarnRulesUseCase(
                 }
                 // Saved before being passed to the observer, so the stored rules already match
                 // what is shown.
-                earnRulesDao.saveAll(data)
+                earnRulesDao.cleanupAndSave(userCredentials?.homeClubUuid, data)
                 data
             }
             observer.onData(data.toMutableList())
