@@ -1,5 +1,7 @@
 package com.tortevo.mobile.rewards
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.locations.LocationsActivity
 import com.tortevo.mobile.rewards.claim.RewardClaimActivity
 import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
@@ -157,13 +160,17 @@ class RewardsScreensTest {
 
     @Test
     fun pointsTabShowsLimitsAndTheLocationButton() {
-        val (_, list) = openTab(1, 4)
+        val (tabs, list) = openTab(1, 4)
         val visit = row(list, 1)
         assertEquals("Limit: 1/day, all members", text(visit, R.id.limits))
         assertTrue(text(visit, R.id.action_button) in listOf("Turn on", "Open settings"))
         assertEquals("Limit: 2/month", text(row(list, 2), R.id.limits))
         assertEquals(View.GONE, row(list, 3).findViewById<View>(R.id.limits)!!.visibility)
         assertEquals(View.GONE, row(list, 3).findViewById<View>(R.id.points)!!.visibility)
+        assertEquals(View.GONE, row(list, 3).findViewById<View>(R.id.location)!!.visibility)
+        val location = visit.findViewById<TextView>(R.id.location)!!
+        (location.text as Spanned).getSpans(0, location.length(), ClickableSpan::class.java).single().onClick(location)
+        assertEquals("er-1", shadowOf(tabs).nextStartedActivity.getStringExtra(LocationsActivity.EXTRA_EARN_RULE_ID))
     }
 
     @Test

@@ -92,7 +92,8 @@ class RewardsEarnRulesAdapter @Inject constructor(
                                             showPoints,
                                             selectedEarnRule == earnRule,
                                             showActionButton,
-                                            actionButtonText)
+                                            actionButtonText,
+                                            earnRule.isChainLevel == false)
                                 },
                                 Function<EarnRule, EarnRuleSubadapterItem> { EarnRuleSubadapterItem(actionsListenerProvider, it) })),
 

@@ -11,4 +11,4 @@ data class RewardsEarnRulesItemViewModel(
         val isExpanded: Boolean,
         val showActionButton: Boolean,
         val actionButtonText: String,
-        val availableInFewLocations: Boolean = false)
+        val availableInFewLocations: Boolean)
