@@ -92,6 +92,14 @@ class VirtualClassesScreensTest {
     }
 
     @Test
+    fun aLandingWhoseLoadFailsStopsSpinningAndSaysSo() {
+        signIn("anna@example.com", "anna123")
+        backend.server.stop()
+        landing()
+        assertNotNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
     fun aUserWithoutSubscriptionSeesTheVideosLocked() {
         signIn("guest@example.com", "guest")
         val card = landing().list(R.id.featured_list).getChildAt(0)

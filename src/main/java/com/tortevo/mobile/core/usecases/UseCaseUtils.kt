@@ -13,6 +13,7 @@ import javax.inject.Provider
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,8 @@ internal val mainThreadScheduler: Scheduler = Schedulers.from { Handler(Looper.g
 
 /**
  * Launches [block] in this scope and reports to [observer]: onStarted, then onError (or
- * [errorHandler] instead) on failure, then onFinished. Unsubscribing the observer cancels the block.
+ * [errorHandler] instead) on failure, the block's own or a child's, then onFinished. Unsubscribing
+ * the observer cancels the block.
  */
 fun CoroutineScope.runWithCoroutine(
     observer: UseCaseObserver<*>? = null,
@@ -31,7 +33,7 @@ fun CoroutineScope.runWithCoroutine(
     val job = launch {
         observer?.onStarted()
         try {
-            block()
+            coroutineScope { block() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
