@@ -7,12 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.client.ChallengesClient
+import com.tortevo.mobile.challenges2.model.Challenge
 import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.waitFor
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +46,7 @@ class SocialFeedTest {
     }
 
     @Test
-    fun tappingAChallengeNameOpensItsDetails() {
+    fun tappingAJoinedChallengesNameOpensItsJoinedScreen() {
         val user = backend.signIn("anna@example.com", "anna123")
         ChallengesClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient()).joinChallenge(101, "Europe/Berlin")
         val feed = Robolectric.buildActivity(SocialFeedActivity::class.java,
@@ -55,7 +58,9 @@ class SocialFeedTest {
         val subtitle = list.getChildAt(1).findViewById<TextView>(R.id.subtitle)!!
         (subtitle.text as Spanned).getSpans(0, subtitle.text.length, ClickableSpan::class.java).single().onClick(subtitle)
         val details = Robolectric.buildActivity(ChallengeDetailsActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
-        assertEquals(101L, details.challenge.id)
-        assertEquals("Spring into shape", details.title.toString())
+        val joined = shadowOf(details).nextStartedActivity
+        assertEquals(JoinedChallengeActivity::class.java.name, joined.component!!.className)
+        assertEquals(101L, joined.getParcelableExtra<Challenge>(JoinedChallengeActivity.EXTRA_CHALLENGE)!!.id)
+        assertTrue(details.isFinishing)
     }
 }

@@ -22,6 +22,8 @@ class ChallengeDetailsActivity : MVPActivityBase2<ChallengeDetailsView, Challeng
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Opened by id (the social feed's links), a joined challenge shows on its joined screen.
+        if (intent.hasExtra(EXTRA_CHALLENGE_ID) && challenge.isJoined) return goToJoinedChallengeDetails(challenge)
         ActionBarUtils.displayHomeAsUpButton(supportActionBar)
         title = challenge.name
     }
