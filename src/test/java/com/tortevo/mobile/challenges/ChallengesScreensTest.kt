@@ -131,8 +131,9 @@ class ChallengesScreensTest {
 
     @Test
     fun joiningWithoutOnboardingJoinsOnTheServerAndOpensTheJoinedScreen() {
-        // A public profile needs no profile step; the feature's consent is GRANTED and the challenge needs no apps.
-        TortevoApplication.getComponent().userProfileRepository().saveProfile(UserProfile().apply { isPublicProfile = true })
+        // A nickname on the server's profile (none stored yet) needs no profile step; the feature's consent is GRANTED
+        // and the challenge needs no apps.
+        backend.server.data.find("users", "uuid", user.uuid)!!.put("nickname", "Annie")
         val details = details(102)
         details.findViewById<View>(com.tortevo.mobile.challenges2.R.id.join_button)!!.performClick()
         waitFor { details.isFinishing }

@@ -4,10 +4,12 @@ import android.content.Context
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * The signed-in user's profile: the name and e-mail from the credentials, the other fields kept in
- * the user's own preferences, privacy and nickname from the stored profile (none: private, no nickname).
+ * the user's own preferences, privacy and nickname from the user's profile (none: private, no nickname).
  */
 class UserProfileModularizedRepository(
     context: Context,
@@ -35,8 +37,11 @@ class UserProfileModularizedRepository(
 
     override fun isPublic(): Boolean = storedProfile()?.isPublicProfile == true
 
-    /** Privacy and nickname are those of the profile the server last gave (the profile privacy step saves it). */
-    private fun storedProfile() = TortevoApplication.getComponent().userProfileRepository().loadProfile()
+    /**
+     * Privacy and nickname are those of the stored profile (the profile privacy step saves it), else of the one the
+     * server gives, read off the main thread and stored; none while the server cannot be reached.
+     */
+    private fun storedProfile() = runBlocking(Dispatchers.IO) { runCatching { TortevoApplication.getInstance().loadUserProfile() }.getOrNull() }
 
     override fun getProfilePicture(): String? = prefs.getString(PICTURE, null)
 
