@@ -1,5 +1,8 @@
 package com.tortevo.mobile.challenges
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,12 +21,14 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class JoinedChallengeBlocksTest {
@@ -50,6 +55,23 @@ class JoinedChallengeBlocksTest {
         assertEquals(listOf("Guest", "Anna Berg"), stored)
         activity.findViewById<View>(R.id.view_leaderboard)!!.performClick()
         assertEquals(ChallengeLeaderboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBorderlessButtonsDrawTheirTexts() {
+        val activity = joinedScreen(104)
+        activity.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        for (id in listOf(R.id.back, R.id.progress_tab, R.id.info_tab, R.id.view_leaderboard)) {
+            val button = activity.findViewById<View>(id)!!
+            val drawn = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+            button.draw(Canvas(drawn))
+            val pixels = IntArray(drawn.width * drawn.height).also { drawn.getPixels(it, 0, drawn.width, 0, 0, drawn.width, drawn.height) }
+            assertTrue(activity.resources.getResourceEntryName(id), pixels.any { it != Color.WHITE })
+        }
     }
 
     @Test
