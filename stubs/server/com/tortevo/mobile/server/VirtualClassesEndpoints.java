@@ -1,6 +1,6 @@
 // A stand-in for the brand's server: virtual classes ("virtualClassVideos", "virtualClassPrograms", their named groups
-// "virtualClassGroups") and each user's subscription ("virtualClassSubscriptions"). No payment service stands behind it:
-// activating a subscription answers 402 "unpaid".
+// "virtualClassGroups"), each user's subscription ("virtualClassSubscriptions") and list ("virtualClassFavorites"). No
+// payment service stands behind it: activating a subscription answers 402 "unpaid".
 package com.tortevo.mobile.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -29,6 +29,21 @@ final class VirtualClassesEndpoints implements TortevoServer.Area {
         r.add("DELETE", BASE + "/videos/{id}/my-list", q -> myList(q, false));
         r.add("GET", BASE + "/search/programs", q -> search(q, "virtualClassPrograms"));
         r.add("GET", BASE + "/search/videos", q -> search(q, "virtualClassVideos"));
+        r.add("GET", BASE + "/my-list/programs", q -> myListPage(q, "virtualClassPrograms"));
+        r.add("GET", BASE + "/my-list/videos", q -> myListPage(q, "virtualClassVideos"));
+    }
+
+    /** A page of the programs or videos on the user's list ("virtualClassFavorites"), in the order they were added. */
+    private Object myListPage(Request q, String list) {
+        ObjectNode user = q.user(q.path("uuid"));
+        boolean isProgram = list.equals("virtualClassPrograms");
+        ArrayNode found = DataStore.JSON.createArrayNode();
+        for (JsonNode f : q.data.list("virtualClassFavorites")) {
+            if (!f.path("userUuid").asText().equals(user.path("uuid").asText())) continue;
+            ObjectNode item = q.data.find(list, "id", f.path(isProgram ? "programId" : "videoId").asText());
+            if (item != null) found.add(isProgram ? program(q, item) : item);
+        }
+        return page(q, found);
     }
 
     /** A page of all programs. */

@@ -145,6 +145,35 @@ class VirtualClassesScreensTest {
     }
 
     @Test
+    fun myProgramsAndMyClassesListWhatTheUserAddedOnTheDetails() {
+        signIn("anna@example.com", "anna123")
+        val program = programDetails("2")
+        until { program.requireViewById<RecyclerView>(R.id.video_list).adapter!!.itemCount == 2 }
+        program.requireViewById<View>(R.id.add_to_list_button).performClick()
+        until { favorite("programId", "2") != null }
+        val video = Robolectric.buildActivity(VirtualClassVideoDetailsActivity::class.java, VirtualClassVideoDetailsActivity.createIntent(
+                TortevoApplication.getInstance(), "104", "/img/vc/104.png")).setup().get()
+        until { video.requireViewById<RecyclerView>(R.id.video_list).adapter!!.itemCount == 1 }
+        video.requireViewById<View>(R.id.add_to_list_button).performClick()
+        until { favorite("videoId", "104") != null }
+
+        val landing = landing()
+        val myList = { button: Int ->
+            landing.requireViewById<View>(button).performClick()
+            Robolectric.buildActivity(VirtualClassesListActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        }
+        val programs = myList(R.id.my_programs_button)
+        until { programs.requireViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
+        programs.requireViewById<RecyclerView>(R.id.recycler_view).row(0).performClick()
+        assertEquals("2", shadowOf(programs).nextStartedActivity.getStringExtra(VirtualClassesProgramDetailsActivity.EXTRA_PROGRAM_ID))
+        val classes = myList(R.id.my_classes_button)
+        val rows = classes.requireViewById<RecyclerView>(R.id.recycler_view)
+        until { rows.videos().map { it.id } == listOf("104") }
+        rows.row(0).performClick()
+        assertEquals("104", shadowOf(classes).nextStartedActivity.getStringExtra(VirtualClassVideoDetailsActivity.EXTRA_VIDEO_ID))
+    }
+
+    @Test
     fun anUnknownProgramShowsTheGeneralError() {
         signIn("anna@example.com", "anna123")
         programDetails("99")

@@ -27,6 +27,12 @@ interface VirtualClassesApi {
     /** A page (from 0) of all programs. */
     suspend fun getPrograms(page: Int, size: Int): List<VirtualClassesProgram>
 
+    /** A page (from 0) of the programs on the user's list. */
+    suspend fun getMyPrograms(page: Int, size: Int): List<VirtualClassesProgram>
+
+    /** A page (from 0) of the videos on the user's list. */
+    suspend fun getMyVideos(page: Int, size: Int): List<VirtualClassesVideo>
+
     suspend fun setVideoInMyList(videoId: String, inList: Boolean): Boolean
 
     /** A page (from 0) of the programs found by the query. */

@@ -42,6 +42,12 @@ class VirtualClassesClient(
     override suspend fun getPrograms(page: Int, size: Int): List<VirtualClassesProgram> =
         get("/programs?page=$page&size=$size", object : TypeReference<List<VirtualClassesProgram>>() {})
 
+    override suspend fun getMyPrograms(page: Int, size: Int): List<VirtualClassesProgram> =
+        get("/my-list/programs?page=$page&size=$size", object : TypeReference<List<VirtualClassesProgram>>() {})
+
+    override suspend fun getMyVideos(page: Int, size: Int): List<VirtualClassesVideo> =
+        get("/my-list/videos?page=$page&size=$size", object : TypeReference<List<VirtualClassesVideo>>() {})
+
     override suspend fun setVideoInMyList(videoId: String, inList: Boolean) = setInMyList("/videos/${encode(videoId)}/my-list", inList)
 
     override suspend fun searchPrograms(query: String, page: Int, size: Int): List<VirtualClassesProgram> =

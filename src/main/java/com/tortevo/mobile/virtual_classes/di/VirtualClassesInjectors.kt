@@ -23,6 +23,7 @@ import com.tortevo.mobile.virtual_classes.list.listeners.IVirtualClassesListItem
 import com.tortevo.mobile.virtual_classes.list.presenter.VirtualClassesListPresenter
 import com.tortevo.mobile.virtual_classes.list.usecase.VirtualClassesListUsecase
 import com.tortevo.mobile.virtual_classes.list.view.VirtualClassesListView
+import com.tortevo.mobile.virtual_classes.my_list.presenter.VirtualClassesMyListArguments
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsModule
 import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesProgramDetailsAdapter
@@ -138,17 +139,21 @@ class VirtualClassVideoDetailsActivityInjector(private val component: Applicatio
     }
 }
 
-/** Injects the list of all programs (the landing's "see all"). */
+/** Injects the list of all programs (the landing's "see all"), or the user's own list when the intent names one. */
 class VirtualClassesListActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<VirtualClassesListActivity> {
 
     override fun create(instance: VirtualClassesListActivity): AndroidInjector<VirtualClassesListActivity> = AndroidInjector { inject(it) }
 
     private fun inject(activity: VirtualClassesListActivity) {
         val module = VirtualClassesListModule()
+        val myList = activity.intent.takeIf { it.hasExtra(VirtualClassesListActivity.EXTRA_MY_LIST_PROGRAMS) }
+            ?.let { VirtualClassesMyListArguments(it.getBooleanExtra(VirtualClassesListActivity.EXTRA_MY_LIST_PROGRAMS, true)) }
         lateinit var presenter: VirtualClassesListPresenter
         val adapter = VirtualClassesProgramBriefListAdapter(Provider { module.provideListItemActionsListener(presenter) })
-        val view = VirtualClassesListView(adapter)
-        presenter = VirtualClassesListPresenter(module.provideNavigation(activity), adapter,
+        val videosAdapter = VirtualClassesVideoListAdapter(activity, Provider { module.provideVideoSelectedListener(presenter) },
+            VirtualClassesFeatureModule().virtualClassesIsSubscriptionEligablePreference(activity, activity.credentials(component)))
+        val view = VirtualClassesListView(adapter, videosAdapter, myList)
+        presenter = VirtualClassesListPresenter(module.provideNavigation(activity), myList, adapter, videosAdapter,
             module.provideUsecase(VirtualClassesListUsecase(MainScope(), component.networkInfo(), component.virtualClassesApi())),
             NetworkingErrorView(activity))
         view.setActionsListener(module.provideActionsListener(presenter))

@@ -33,6 +33,8 @@ internal class VirtualClassesLandingActivity : MVPActivityBase2<VirtualClassesLa
 
     override fun goToProgramsList() = startActivity(VirtualClassesListActivity.createIntent(this))
 
+    override fun goToMyList(showProgramData: Boolean) = startActivity(VirtualClassesListActivity.createIntent(this, showProgramData))
+
     override fun goToProgramDetails(programId: String, iconUrl: String) =
         startActivity(VirtualClassesProgramDetailsActivity.createIntent(this, programId, iconUrl))
 

@@ -28,6 +28,12 @@ class VirtualClassesListActivity : MVPActivityBase2<VirtualClassesListView, Virt
         fun createIntent(context: Context): Intent {
             return Intent(context, VirtualClassesListActivity::class.java)
         }
+
+        const val EXTRA_MY_LIST_PROGRAMS = "my_list_programs"
+
+        /** The user's own list (the landing's My programs / My classes): its programs, else its videos. */
+        fun createIntent(context: Context, showProgramData: Boolean): Intent =
+            createIntent(context).putExtra(EXTRA_MY_LIST_PROGRAMS, showProgramData)
     }
 
     override fun injectMVPComponents() {

@@ -66,10 +66,9 @@ internal class VirtualClassesLandingPresenter(
         }
     })
 
-    /** The user's lists are not in this app (VirtualClassesMyListActivity has no code). */
-    override fun onMyProgramsClicked() = Unit
+    override fun onMyProgramsClicked() = navigation.goToMyList(true)
 
-    override fun onMyClassesClicked() = Unit
+    override fun onMyClassesClicked() = navigation.goToMyList(false)
 
     override fun onSeeAllProgramsClicked() = navigation.goToProgramsList()
 

@@ -11,17 +11,26 @@ import com.tortevo.mobile.virtual_classes.list.listeners.IVirtualClassesPagingLi
 import com.tortevo.mobile.virtual_classes.list.navigation.IVirtualClassesListNavigation
 import com.tortevo.mobile.virtual_classes.list.usecase.IVirtualClassesListUsecase
 import com.tortevo.mobile.virtual_classes.list.usecase.VirtualClassesListUsecase
+import com.tortevo.mobile.virtual_classes.my_list.presenter.VirtualClassesMyListArguments
+import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesProgramDetailsAdapterArguments
+import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesVideoListAdapter
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
+import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 
-/** All programs, a page at a time: the next page loads when the list is scrolled to its end. */
+/**
+ * All programs, or the programs or videos on the user's list ([myList]), a page at a time: the next page loads when
+ * the list is scrolled to its end.
+ */
 class VirtualClassesListPresenter(
     private val navigation: IVirtualClassesListNavigation,
+    private val myList: VirtualClassesMyListArguments?,
     private val adapter: VirtualClassesProgramBriefListAdapter,
+    private val videosAdapter: VirtualClassesVideoListAdapter,
     private val useCase: IVirtualClassesListUsecase,
     private val errorView: NetworkingErrorView
 ) : BasePresenter<IVirtualClassesErrorLoadingView>(), IVirtualClassesPagingListItemActionListener, IVirtualClassesListItemActionListener {
 
-    private val programs = mutableListOf<VirtualClassesProgram>()
+    private val items = mutableListOf<Any>()
     private var nextPage = 0
     private var hasMore = true
     private var isLoading = false
@@ -38,10 +47,10 @@ class VirtualClassesListPresenter(
 
     private fun loadPage() {
         isLoading = true
-        if (nextPage > 0) adapter.setDataToDisplay(VirtualClassesProgramBriefAdapterArguments(programs.toList(), loadingMore = true))
-        useCase.getPrograms(object : BaseErrorObserver2<List<VirtualClassesProgram>>(errorView) {
-            override fun onData(data: List<VirtualClassesProgram>) {
-                programs += data
+        if (nextPage > 0) display(loadingMore = true)
+        useCase.getPage(object : BaseErrorObserver2<List<Any>>(errorView) {
+            override fun onData(data: List<Any>) {
+                items.addAll(data)
                 hasMore = data.size == VirtualClassesListUsecase.PAGE_SIZE
                 nextPage++
                 view?.hideProgressView()
@@ -54,9 +63,15 @@ class VirtualClassesListPresenter(
 
             override fun onFinished() {
                 isLoading = false
-                adapter.setDataToDisplay(VirtualClassesProgramBriefAdapterArguments(programs.toList()))
+                display(loadingMore = false)
             }
-        }, nextPage)
+        }, myList, nextPage)
+    }
+
+    private fun display(loadingMore: Boolean) = if (myList?.showProgramData == false) {
+        videosAdapter.setDataToDisplay(VirtualClassesProgramDetailsAdapterArguments(videos = items.filterIsInstance<VirtualClassesVideo>(), loadingMore = loadingMore))
+    } else {
+        adapter.setDataToDisplay(VirtualClassesProgramBriefAdapterArguments(items.filterIsInstance<VirtualClassesProgram>(), loadingMore))
     }
 
     override fun onProgramClicked(programId: String, iconUrl: String) = navigation.goToProgramDetails(programId, iconUrl)

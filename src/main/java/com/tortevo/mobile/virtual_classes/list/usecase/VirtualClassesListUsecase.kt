@@ -5,13 +5,13 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
-import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
+import com.tortevo.mobile.virtual_classes.my_list.presenter.VirtualClassesMyListArguments
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 interface IVirtualClassesListUsecase {
-    /** One page (from 0) of all programs. */
-    fun getPrograms(observer: UseCaseObserver<List<VirtualClassesProgram>>, page: Int)
+    /** One page (from 0) of all programs, or of the programs or videos on the user's list. */
+    fun getPage(observer: UseCaseObserver<List<Any>>, myList: VirtualClassesMyListArguments?, page: Int)
 }
 
 class VirtualClassesListUsecase(
@@ -19,8 +19,16 @@ class VirtualClassesListUsecase(
     private val networkProvider: Provider<NetworkInfo>,
     private val api: VirtualClassesApi
 ) : IVirtualClassesListUsecase {
-    override fun getPrograms(observer: UseCaseObserver<List<VirtualClassesProgram>>, page: Int) =
-        coroutineScope.runWithCoroutine(observer) { observer.onData(networkProvider.runAsyncAwait { api.getPrograms(page, PAGE_SIZE) }) }
+    override fun getPage(observer: UseCaseObserver<List<Any>>, myList: VirtualClassesMyListArguments?, page: Int) =
+        coroutineScope.runWithCoroutine(observer) {
+            observer.onData(networkProvider.runAsyncAwait {
+                when {
+                    myList == null -> api.getPrograms(page, PAGE_SIZE)
+                    myList.showProgramData -> api.getMyPrograms(page, PAGE_SIZE)
+                    else -> api.getMyVideos(page, PAGE_SIZE)
+                }
+            })
+        }
 
     companion object {
         const val PAGE_SIZE = 10

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.virtual_classes.list.view
 
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.core.extensions.animatedHide
 import com.tortevo.mobile.core.extensions.animatedShow
@@ -13,23 +14,29 @@ import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesList
 import com.tortevo.mobile.virtual_classes.landing.adapter.VirtualClassesProgramBriefListAdapter
 import com.tortevo.mobile.virtual_classes.landing.adapter.VirtualClassesRatioLinearLayoutManager
 import com.tortevo.mobile.virtual_classes.list.listeners.IVirtualClassesPagingListItemActionListener
+import com.tortevo.mobile.virtual_classes.my_list.presenter.VirtualClassesMyListArguments
+import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesVideoListAdapter
 
-/** The program cards, one under another, sized as on the landing page. */
+/** The program cards, one under another, sized as on the landing page; or the video rows of the user's list. */
 class VirtualClassesListView(
-    private val programsAdapter: VirtualClassesProgramBriefListAdapter
+    private val programsAdapter: VirtualClassesProgramBriefListAdapter,
+    private val videosAdapter: VirtualClassesVideoListAdapter,
+    private val myList: VirtualClassesMyListArguments?
 ) : DataBindingView<ActivityVirtualClassesListBinding, Unit, IVirtualClassesPagingListItemActionListener>(R.layout.activity_virtual_classes_list),
     IVirtualClassesErrorLoadingView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
-        val manager = VirtualClassesRatioLinearLayoutManager(viewContext, RecyclerView.VERTICAL, 1f, 0.69512194f)
+        val showVideos = myList?.showProgramData == false
+        val manager = if (showVideos) LinearLayoutManager(viewContext)
+            else VirtualClassesRatioLinearLayoutManager(viewContext, RecyclerView.VERTICAL, 1f, 0.69512194f)
         binding.recyclerView.apply {
-            adapter = programsAdapter
+            adapter = if (showVideos) videosAdapter else programsAdapter
             layoutManager = manager
             addItemDecoration(VerticalListMarginItemDecoration(viewContext, 16, 16))
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (dy > 0) post { actionsListener?.loadMoreAfterScroll(manager.findLastVisibleItemPosition(), programsAdapter.itemCount) }
+                    if (dy > 0) post { actionsListener?.loadMoreAfterScroll(manager.findLastVisibleItemPosition(), adapter!!.itemCount) }
                 }
             })
         }
