@@ -4,7 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity
+import com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
@@ -22,20 +27,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Nothing in the app hosts the search yet (its tabbed screen has no code): it is hosted as a host would, handing it the query. */
+/** The search opens from the landing's toolbar; the filter screen has no code, so the test hands the search its filters. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualClassesSearchTest {
 
     @get:Rule
     val backend = ServerRule()
 
-    private fun host(programs: Boolean): Pair<FragmentActivity, VirtualClassesSearchProgramsFragment> {
+    private fun host(programs: Boolean): Pair<VirtualClassesTabbedActivity, VirtualClassesSearchProgramsFragment> {
         backend.signIn("anna@example.com", "anna123")
-        val fragment = VirtualClassesSearchProgramsFragment.newInstance(programs)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity to fragment
+        val landing = Robolectric.buildActivity(VirtualClassesLandingActivity::class.java,
+            VirtualClassesLandingActivity.createIntent(TortevoApplication.getInstance())).setup().get()
+        shadowOf(landing).clickMenuItem(R.id.menu_search)
+        val activity = Robolectric.buildActivity(VirtualClassesTabbedActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        if (!programs) activity.requireViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.container) as VirtualClassesSearchProgramsFragment
     }
+
+    /** Types the query into the search field and presses the keyboard's search. */
+    private fun VirtualClassesTabbedActivity.search(query: String) =
+        requireViewById<EditText>(R.id.search_field).run { setText(query); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
 
     private fun until(done: () -> Boolean) = waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -56,20 +67,20 @@ class VirtualClassesSearchTest {
         repeat(11) { videos.addObject().put("id", "s$it").put("name", "Stretch $it").put("equipment", "Band").put("instructor", "Kim") }
         val (activity, fragment) = host(programs = false)
         val results = activity.requireViewById<RecyclerView>(R.id.recycler_view)
-        fragment.search("stretch")
+        activity.search("stretch")
         until { results.videos().size == 10 }
         results.scrollBy(0, 100_000)
         until { results.videos().size == 11 }
 
         fragment.setFilters(listOf("Mat"))
-        fragment.search("o")
+        activity.search("o")
         until { results.videos() == listOf("101", "102", "103") }
         activity.requireViewById<RecyclerView>(R.id.filters_container).row(0).performClick()
         until { results.videos() == listOf("101", "102", "103", "104") }
         results.row(3).performClick()
         assertEquals("104", shadowOf(activity).nextStartedActivity.getStringExtra(VirtualClassVideoDetailsActivity.EXTRA_VIDEO_ID))
 
-        fragment.search("")
+        activity.search("")
         val history = activity.requireViewById<RecyclerView>(R.id.search_history_list)
         until { history.adapter!!.itemCount == 3 && history.visibility == View.VISIBLE }
         assertEquals(setOf("o", "stretch"), (0..1).map { (history.row(it) as TextView).text.toString() }.toSet())
@@ -79,14 +90,14 @@ class VirtualClassesSearchTest {
 
     @Test
     fun programSearchOpensAFoundProgramAndSaysWhenNoneMatches() {
-        val (activity, fragment) = host(programs = true)
+        val (activity, _) = host(programs = true)
         val results = activity.requireViewById<RecyclerView>(R.id.recycler_view)
-        fragment.search("yoga")
+        activity.search("yoga")
         until { results.adapter!!.itemCount == 1 }
         results.row(0).performClick()
         assertEquals("2", shadowOf(activity).nextStartedActivity.getStringExtra(VirtualClassesProgramDetailsActivity.EXTRA_PROGRAM_ID))
 
-        fragment.search("zumba")
+        activity.search("zumba")
         until { activity.requireViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.no_program_matches_your_criteria),
             activity.requireViewById<TextView>(R.id.empty_message).text.toString())

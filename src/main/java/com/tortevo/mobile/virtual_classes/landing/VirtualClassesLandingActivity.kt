@@ -3,15 +3,19 @@ package com.tortevo.mobile.virtual_classes.landing
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.VirtualClassesFeatureModule
 import com.tortevo.mobile.virtual_classes.landing.navigation.IVirtualClassesLandingNavigation
 import com.tortevo.mobile.virtual_classes.landing.presenter.VirtualClassesLandingPresenter
 import com.tortevo.mobile.virtual_classes.landing.view.VirtualClassesLandingView
 import com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity
 import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity
+import com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
 import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity
 import dagger.android.AndroidInjection
@@ -30,6 +34,18 @@ internal class VirtualClassesLandingActivity : MVPActivityBase2<VirtualClassesLa
     }
 
     override fun getAnalyticsScreenName() = "Virtual Classes Landing"
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.virtual_classes_landing, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    /** The toolbar's search opens the search of programs and classes. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_search) return super.onOptionsItemSelected(item)
+        startActivity(VirtualClassesTabbedActivity.createIntent(this))
+        return true
+    }
 
     override fun goToProgramsList() = startActivity(VirtualClassesListActivity.createIntent(this))
 
