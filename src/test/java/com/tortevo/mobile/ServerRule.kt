@@ -22,12 +22,10 @@ class ServerRule : ExternalResource() {
     override fun after() {
         // Lets the test's loads still in flight land now: Robolectric runs the main looper again in
         // the next test's setup, before the app's instrumentation is back, where they would fail it.
-        val looper = shadowOf(Looper.getMainLooper())
         var quietSince = System.currentTimeMillis()
-        val deadline = quietSince + 5000
-        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < deadline) {
-            if (!looper.isIdle) { looper.idle(); quietSince = System.currentTimeMillis() }
-            Thread.sleep(20)
+        waitFor {
+            if (!shadowOf(Looper.getMainLooper()).isIdle) quietSince = System.currentTimeMillis()
+            System.currentTimeMillis() - quietSince >= 500
         }
         server.stop()
         System.clearProperty("tortevo.base.url")
