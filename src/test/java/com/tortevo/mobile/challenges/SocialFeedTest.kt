@@ -29,24 +29,8 @@ class SocialFeedTest {
     @get:Rule
     val backend = ServerRule()
 
-    @Test
-    fun theUsersActivitiesAreGroupedUnderTheirDays() {
-        val user = backend.signIn("anna@example.com", "anna123")
-        ChallengesClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient()).joinChallenge(101, "Europe/Berlin")
-        val activity = Robolectric.buildActivity(SocialFeedActivity::class.java,
-            SocialFeedActivity.createIntent(TortevoApplication.getInstance())).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler)!!
-        waitFor { list.adapter!!.itemCount == 10 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 20000)
-        val text = { position: Int, id: Int -> list.getChildAt(position).findViewById<TextView>(id)!!.text.toString() }
-        assertEquals(listOf("Today", "Wed, 4 Mar", "Mon, 2 Mar"), listOf(0, 2, 4).map { text(it, R.id.date) })
-        assertEquals("Joined Spring into shape", text(1, R.id.subtitle))
-        assertEquals("35 min · 410 kcal", text(5, R.id.details))
-    }
-
-    @Test
-    fun tappingAJoinedChallengesNameOpensItsJoinedScreen() {
+    /** Opens the feed of a user who has joined challenge 101, laid out once its ten rows are in. */
+    private fun openFeed(): Pair<SocialFeedActivity, RecyclerView> {
         val user = backend.signIn("anna@example.com", "anna123")
         ChallengesClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient()).joinChallenge(101, "Europe/Berlin")
         val feed = Robolectric.buildActivity(SocialFeedActivity::class.java,
@@ -55,6 +39,21 @@ class SocialFeedTest {
         waitFor { list.adapter!!.itemCount == 10 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 20000)
+        return feed to list
+    }
+
+    @Test
+    fun theUsersActivitiesAreGroupedUnderTheirDays() {
+        val (_, list) = openFeed()
+        val text = { position: Int, id: Int -> list.getChildAt(position).findViewById<TextView>(id)!!.text.toString() }
+        assertEquals(listOf("Today", "Wed, 4 Mar", "Mon, 2 Mar"), listOf(0, 2, 4).map { text(it, R.id.date) })
+        assertEquals("Joined Spring into shape", text(1, R.id.subtitle))
+        assertEquals("35 min · 410 kcal", text(5, R.id.details))
+    }
+
+    @Test
+    fun tappingAJoinedChallengesNameOpensItsJoinedScreen() {
+        val (feed, list) = openFeed()
         val subtitle = list.getChildAt(1).findViewById<TextView>(R.id.subtitle)!!
         (subtitle.text as Spanned).getSpans(0, subtitle.text.length, ClickableSpan::class.java).single().onClick(subtitle)
         val details = Robolectric.buildActivity(ChallengeDetailsActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
