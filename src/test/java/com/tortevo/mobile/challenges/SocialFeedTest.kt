@@ -2,6 +2,7 @@ package com.tortevo.mobile.challenges
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ServerRule
@@ -15,6 +16,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.waitFor
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,14 +54,23 @@ class SocialFeedTest {
     }
 
     @Test
-    fun tappingAJoinedChallengesNameOpensItsJoinedScreen() {
+    fun tappingAJoinedChallengesNameOpensItsJoinedScreenOrOnceLeftItsDetails() {
         val (feed, list) = openFeed()
         val subtitle = list.getChildAt(1).findViewById<TextView>(R.id.subtitle)!!
-        (subtitle.text as Spanned).getSpans(0, subtitle.text.length, ClickableSpan::class.java).single().onClick(subtitle)
-        val details = Robolectric.buildActivity(ChallengeDetailsActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
+        val open = {
+            (subtitle.text as Spanned).getSpans(0, subtitle.text.length, ClickableSpan::class.java).single().onClick(subtitle)
+            Robolectric.buildActivity(ChallengeDetailsActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
+        }
+        val details = open()
         val joined = shadowOf(details).nextStartedActivity
         assertEquals(JoinedChallengeActivity::class.java.name, joined.component!!.className)
         assertEquals(101L, joined.getParcelableExtra<Challenge>(JoinedChallengeActivity.EXTRA_CHALLENGE)!!.id)
         assertTrue(details.isFinishing)
+        val component = TortevoApplication.getComponent()
+        ChallengesClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), OkHttpClient()).leaveChallenge(101)
+        val left = open()
+        assertFalse(left.isFinishing)
+        assertEquals("Spring into shape", left.title.toString())
+        assertEquals(View.VISIBLE, left.findViewById<View>(R.id.join_button)!!.visibility)
     }
 }

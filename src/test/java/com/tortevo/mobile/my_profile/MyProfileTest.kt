@@ -58,7 +58,7 @@ class MyProfileTest {
     }
 
     @Test
-    fun withoutTheFeaturesEveryFieldIsEditableImperialHeightIsSplitAndNoEGymRowShows() {
+    fun withoutTheFeaturesEveryFieldIsEditableImperialHeightIsSplitAndSavingKeepsTheUntouchedTruncatedWeight() {
         val activity = open("guest@example.com", "guest")
         for (id in listOf(R.id.about, R.id.birthday, R.id.home_location, R.id.gender)) {
             assertTrue(activity.field(id).isEnabled && activity.field(id).visibility == View.VISIBLE)
@@ -68,6 +68,10 @@ class MyProfileTest {
         assertEquals(listOf("5", "11"), listOf(R.id.height_ft, R.id.height_in).map { activity.field(it).text.toString() })
         assertEquals("165", activity.field(R.id.weight).text.toString())
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.egym_linking).visibility)
+        activity.field(R.id.first_name).setText("Gus")
+        activity.save("Changes saved")
+        val guest = backend.server.data.find("users", "username", "guest@example.com")
+        assertEquals(listOf("Gus", "165.9", "70.6"), listOf("firstName", "weight", "height").map { guest.path(it).asText() })
     }
 
     private fun MyProfileActivity.save(toast: String) {

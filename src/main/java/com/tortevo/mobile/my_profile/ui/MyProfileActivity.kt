@@ -39,6 +39,8 @@ class MyProfileActivity : AppCompatActivity() {
     lateinit var eGymLinkingWidgetAdapter: EGymLinkingWidgetAdapter
     lateinit var useCase: IMyProfileUseCase
     private var profile: UserProfile? = null
+    /** The height and weight fields' texts as the form showed them (rounded or truncated): an unchanged one isn't saved. */
+    private var shown = emptyMap<Int, String>()
     private val dateTimeUseCase by lazy { DateTimeUseCase(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,6 +59,7 @@ class MyProfileActivity : AppCompatActivity() {
             for (id in listOf(R.id.old_password, R.id.new_password)) {
                 field(id).apply { isEnabled = !useCase.isPasswordStatic; if (useCase.isPasswordHidden) visibility = View.GONE }
             }
+            shown = listOf(R.id.height_cm, R.id.height_ft, R.id.height_in, R.id.weight).associateWith { field(it).text.toString() }
             this@MyProfileActivity.profile = profile
         }
     }
@@ -79,6 +82,8 @@ class MyProfileActivity : AppCompatActivity() {
     private fun editable(id: Int, shown: Int = id) =
             field(id).takeIf { it.isEnabled && requireViewById<View>(shown).visibility == View.VISIBLE }?.text?.toString()
 
+    private fun changed(vararg ids: Int) = ids.any { field(it).text.toString() != shown[it] }
+
     private fun number(text: CharSequence) = text.toString().ifEmpty { "0" }.toIntOrNull()
 
     /** True when [value] is 0 (unset) or within [range]; else shows the range on field [id]. */
@@ -87,15 +92,18 @@ class MyProfileActivity : AppCompatActivity() {
                 if (!it) field(id).error = getString(R.string.profile_value_out_of_range_S_S, "$min", "$max")
             }
 
-    /** Copies the editable fields into [profile], in the units the form shows, and saves it when each is within its limits. */
+    /**
+     * Copies the editable fields (height and weight only where changed) into [profile], in the units the form shows, and
+     * saves it when each is within its limits.
+     */
     private fun save(profile: UserProfile): Unit = with(useCase) {
         val utc = TimeZone.getTimeZone("UTC")
         val formatDate = { time: Long -> dateTimeUseCase.formatDate(Date(time), utc, DateTimeUseCase.FormattingType.DATE_MEDIUM) }
         val pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), DateTimeUseCase.FormattingType.DATE_MEDIUM.skeleton)
         val birthday = editable(R.id.birthday)?.let { dateTimeUseCase.parseDate(it, pattern, utc, Locale.getDefault())?.time ?: -1L }
-        val heightCm = editable(R.id.height_cm)?.let { number(it) ?: -1 }
-        val heightIn = editable(R.id.height_ft, R.id.height_ft_in)?.let { ft -> number(ft)?.let { f -> number(field(R.id.height_in).text)?.let { f * 12 + it } } ?: -1 }
-        val weight = editable(R.id.weight)?.let { it.ifEmpty { "0" }.replace(',', '.').toFloatOrNull() ?: -1f }
+        val heightCm = editable(R.id.height_cm)?.takeIf { changed(R.id.height_cm) }?.let { number(it) ?: -1 }
+        val heightIn = editable(R.id.height_ft, R.id.height_ft_in)?.takeIf { changed(R.id.height_ft, R.id.height_in) }?.let { ft -> number(ft)?.let { f -> number(field(R.id.height_in).text)?.let { f * 12 + it } } ?: -1 }
+        val weight = editable(R.id.weight)?.takeIf { changed(R.id.weight) }?.let { it.ifEmpty { "0" }.replace(',', '.').toFloatOrNull() ?: -1f }
         val metric = profile.isMetricMeasurementUnit
         val valid = listOf(
                 birthday == null || inRange(R.id.birthday, birthday, 0L, minDatePickerTime..maxDatePickerTime, formatDate(minDatePickerTime), formatDate(maxDatePickerTime)),

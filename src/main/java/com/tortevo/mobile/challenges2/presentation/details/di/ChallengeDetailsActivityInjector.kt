@@ -36,10 +36,11 @@ class ChallengeDetailsActivityInjector(private val component: ApplicationCompone
         val credentials = component.userCredentialsUseCase().userCredentials
         val client = ChallengesClient(credentials, component.objectMapper(), component.okHttpClient())
         if (!activity.intent.hasExtra(ChallengeDetailsActivity.EXTRA_CHALLENGE)) {
-            // Opened by id: the challenge is one the user joined, fetched off the main thread before the screen is built.
+            // Opened by id: the challenge is looked up among the user's joined challenges, then the others (one the user
+            // left), off the main thread before the screen is built.
             val id = activity.intent.getLongExtra(ChallengeDetailsActivity.EXTRA_CHALLENGE_ID, 0)
-            activity.intent.putExtra(ChallengeDetailsActivity.EXTRA_CHALLENGE,
-                Executors.newSingleThreadExecutor().submit(Callable { client.getChallenges(joined = true).first { it.id == id } }).get())
+            activity.intent.putExtra(ChallengeDetailsActivity.EXTRA_CHALLENGE, Executors.newSingleThreadExecutor().submit(Callable {
+                client.getChallenges(joined = true).firstOrNull { it.id == id } ?: client.getChallenges(joined = false).first { it.id == id } }).get())
         }
         val systemUtils = SystemUtils(activity)
         val view = ChallengeDetailsView()
