@@ -30,11 +30,13 @@ class SocialFeedTest {
 
     @get:Rule
     val backend = ServerRule()
+    private lateinit var challenges: ChallengesClient
 
     /** Opens the feed of a user who has joined challenge 101, laid out once its ten rows are in. */
     private fun openFeed(): Pair<SocialFeedActivity, RecyclerView> {
         val user = backend.signIn("anna@example.com", "anna123")
-        ChallengesClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient()).joinChallenge(101, "Europe/Berlin")
+        challenges = ChallengesClient(user, TortevoApplication.getComponent().objectMapper(), OkHttpClient())
+        challenges.joinChallenge(101, "Europe/Berlin")
         val feed = Robolectric.buildActivity(SocialFeedActivity::class.java,
             SocialFeedActivity.createIntent(TortevoApplication.getInstance())).setup().get()
         val list = feed.findViewById<RecyclerView>(R.id.recycler)!!
@@ -66,8 +68,7 @@ class SocialFeedTest {
         assertEquals(JoinedChallengeActivity::class.java.name, joined.component!!.className)
         assertEquals(101L, joined.getParcelableExtra<Challenge>(JoinedChallengeActivity.EXTRA_CHALLENGE)!!.id)
         assertTrue(details.isFinishing)
-        val component = TortevoApplication.getComponent()
-        ChallengesClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), OkHttpClient()).leaveChallenge(101)
+        challenges.leaveChallenge(101)
         val left = open()
         assertFalse(left.isFinishing)
         assertEquals("Spring into shape", left.title.toString())

@@ -40,7 +40,7 @@ class MyProfileActivity : AppCompatActivity() {
     lateinit var useCase: IMyProfileUseCase
     private var profile: UserProfile? = null
     /** The height and weight fields' texts as the form showed them (rounded or truncated): an unchanged one isn't saved. */
-    private var shown = emptyMap<Int, String>()
+    private var shownTexts = emptyMap<Int, String>()
     private val dateTimeUseCase by lazy { DateTimeUseCase(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class MyProfileActivity : AppCompatActivity() {
             for (id in listOf(R.id.old_password, R.id.new_password)) {
                 field(id).apply { isEnabled = !useCase.isPasswordStatic; if (useCase.isPasswordHidden) visibility = View.GONE }
             }
-            shown = listOf(R.id.height_cm, R.id.height_ft, R.id.height_in, R.id.weight).associateWith { field(it).text.toString() }
+            shownTexts = listOf(R.id.height_cm, R.id.height_ft, R.id.height_in, R.id.weight).associateWith { field(it).text.toString() }
             this@MyProfileActivity.profile = profile
         }
     }
@@ -82,7 +82,7 @@ class MyProfileActivity : AppCompatActivity() {
     private fun editable(id: Int, shown: Int = id) =
             field(id).takeIf { it.isEnabled && requireViewById<View>(shown).visibility == View.VISIBLE }?.text?.toString()
 
-    private fun changed(vararg ids: Int) = ids.any { field(it).text.toString() != shown[it] }
+    private fun changed(vararg ids: Int) = ids.any { field(it).text.toString() != shownTexts[it] }
 
     private fun number(text: CharSequence) = text.toString().ifEmpty { "0" }.toIntOrNull()
 
