@@ -2,7 +2,7 @@ package com.tortevo.mobile.advanced_workouts.history.workout_details.view
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tortevo.mobile.R
+import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.databinding.ViewWorkoutDetailsBinding
 import com.tortevo.mobile.advanced_workouts.history.workout_details.adapter.WorkoutDetailsListAdapter
 import com.tortevo.mobile.advanced_workouts.history.workout_details.presenter.WorkoutDetailsActionsListener
