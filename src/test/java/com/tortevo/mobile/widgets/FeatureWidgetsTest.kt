@@ -22,6 +22,7 @@ import com.tortevo.mobile.waitFor
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.client.FeaturesClient
 import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
@@ -163,8 +164,15 @@ class FeatureWidgetsTest {
     }
 
     @Test
-    fun templatesShowFiveGroupedByTheDashboardOrderAndOpenAPlan() {
+    fun afterTheIntroTheTemplatesShowFiveGroupedByTheDashboardOrderAndOpenAPlan() {
         val activity = host("anna@example.com", "anna123", WorkoutsTemplatesWidget.newInstance("workoutsTemplates"))
+        val introButton = activity.view<View>(R.id.intro_button)
+        waitFor { introButton.isShown }
+        assertTrue(introButton.isShown)
+        introButton.performClick()
+        assertEquals(AdvancedWorkoutsTabbedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, WorkoutsTemplatesWidget.newInstance("workoutsTemplates")).commitNow()
+        waitFor { activity.view<RecyclerView>(R.id.templates_list).isShown }
         waitFor { activity.view<RecyclerView>(R.id.templates_list).adapter!!.itemCount > 0 }
         val list = activity.list(R.id.templates_list)
         // My templates, then quick start (brand), as their features are ordered; the trainer's plan, appended last, is cut.
@@ -183,6 +191,7 @@ class FeatureWidgetsTest {
 
     @Test
     fun withoutPlansTheTemplatesWidgetSaysSo() {
+        PreferenceUtils.getAuthPreferences(TortevoApplication.getInstance()).edit().putString("TEMPLATES_WIDGET_INTRO_WAS_PROCESSED", "true").commit()
         val activity = host("guest@example.com", "guest", WorkoutsTemplatesWidget.newInstance("workoutsTemplates"))
         val empty = activity.view<View>(R.id.templates_empty)
         waitFor { empty.visibility == View.VISIBLE }

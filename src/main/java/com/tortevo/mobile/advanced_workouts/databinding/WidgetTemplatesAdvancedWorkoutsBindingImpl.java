@@ -5,15 +5,23 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/** Binds the templates widget: the title, which of list, empty text and progress shows, and "see all". */
+/** Binds the templates widget: the title, which of list, empty text, progress and intro shows, "see all" and the intro's button. */
 public class WidgetTemplatesAdvancedWorkoutsBindingImpl extends WidgetTemplatesAdvancedWorkoutsBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout intro;
+    @NonNull
+    private final android.widget.TextView introTitle;
+    @NonNull
+    private final android.widget.TextView introSubtitle;
+    @NonNull
+    private final android.widget.Button introButton;
     private long mDirtyFlags = -1L;
 
     public WidgetTemplatesAdvancedWorkoutsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
     }
     private WidgetTemplatesAdvancedWorkoutsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,6 +38,11 @@ public class WidgetTemplatesAdvancedWorkoutsBindingImpl extends WidgetTemplatesA
         this.templatesList.setTag(null);
         this.templatesProgress.setTag(null);
         this.templatesTitle.setTag(null);
+        this.intro = (android.widget.LinearLayout) bindings[6];
+        this.introTitle = (android.widget.TextView) bindings[7];
+        this.introSubtitle = (android.widget.TextView) bindings[8];
+        this.introButton = (android.widget.Button) bindings[9];
+        this.introButton.setOnClickListener(v -> { if (mListener != null) mListener.onIntroCheckFeature(); });
         setRootTag(root);
         // listeners
         mSeeAllClickCallback = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
@@ -123,6 +136,13 @@ public class WidgetTemplatesAdvancedWorkoutsBindingImpl extends WidgetTemplatesA
             this.templatesList.setVisibility(viewModelIsContentVisible ? View.VISIBLE : View.GONE);
             this.templatesEmpty.setVisibility(viewModelIsEmptyVisible ? View.VISIBLE : View.GONE);
             this.templatesProgress.setVisibility(viewModelIsLoadingVisible ? View.VISIBLE : View.GONE);
+            this.intro.setVisibility(viewModel != null && viewModel.isIntroVisible() ? View.VISIBLE : View.GONE);
+            if (viewModel != null && viewModel.getIntroViewModel() != null) {
+                this.intro.setBackgroundResource(viewModel.getIntroViewModel().getBackgroundResId());
+                this.introTitle.setText(viewModel.getIntroViewModel().getTitle());
+                this.introSubtitle.setText(viewModel.getIntroViewModel().getSubtitle());
+                this.introButton.setText(viewModel.getIntroViewModel().getButtonText());
+            }
         }
     }
     // callback impls

@@ -99,15 +99,15 @@ class WorkoutsTemplatesWidgetPresenter(
     }
 
     /**
-     * introWasProcessed is always true here, so these updates never reach the adapter's intro
-     * branch.
+     * introWasProcessed is read from the preference on every update, so the adapter's intro
+     * branch is reached until the intro has been processed.
      */
     private fun updateData() {
         dataAdapter.setData(
             WorkoutsWidgetsTemplatesAdapterArguments(
                 processedLocalData ?: emptyList(),
                 isDataLoading,
-                true
+                templateWidgetIntroWasProcessedPref.get() == true
             )
         )
     }
