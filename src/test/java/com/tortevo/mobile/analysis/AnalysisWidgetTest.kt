@@ -5,10 +5,15 @@ import androidx.fragment.app.FragmentActivity
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.client.FeaturesClient
+import com.tortevo.mobile.core.model.features.FeatureFactory
+import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.waitFor
 import java.time.LocalDate
 import java.time.Period
 import java.time.ZoneOffset
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,8 +38,16 @@ class AnalysisWidgetTest {
     }
 
     @Test
-    fun showsTheBioAgeFromTheServerAndOpensTheAnalysis() {
-        backend.signIn("anna@example.com", "anna123")
+    fun showsTheIntroThenTheBioAgeFromTheServerAndOpensTheAnalysis() {
+        val user = backend.signIn("anna@example.com", "anna123")
+        val component = TortevoApplication.getComponent()
+        component.featureRepository().saveFeatures(FeaturesClient(OkHttpClient(), component.objectMapper()).getFeatures(user).map { FeatureFactory.fromDTO(it) })
+        val intro = host(AnalysisDashboardWidget.newInstance("analysis"))
+        val introButton = intro.findViewById<TextView>(R.id.intro_button)!!
+        waitFor { introButton.isShown }
+        assertTrue(introButton.isShown)
+        introButton.performClick()
+        assertEquals(AnalysisHomeActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
         val widget = AnalysisDashboardWidget.newInstance("analysis")
         val activity = host(widget)
         val bioAge = activity.findViewById<TextView>(R.id.bio_age)!!
@@ -51,6 +64,7 @@ class AnalysisWidgetTest {
     @Test
     fun withoutMeasurementsTheWidgetSaysSoInsteadOfAnAge() {
         backend.signIn("guest@example.com", "guest")
+        PreferenceUtils.getAuthPreferences(TortevoApplication.getInstance()).edit().putString("ANALYSIS_WIDGET_INTRO_WAS_PROCESSED", "true").commit()
         val activity = host(AnalysisDashboardWidget.newInstance("analysis"))
         val error = activity.findViewById<TextView>(R.id.error)!!
         waitFor { error.isShown }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/** Binds widget_analysis: the bio age, its icon and the visible state from the view model; a click goes to the listener. */
+/** Binds widget_analysis: the bio age, its icon, the intro and the visible state from the view model; clicks go to the listener. */
 public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -21,10 +21,18 @@ public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout intro;
+    @NonNull
+    private final android.widget.TextView introTitle;
+    @NonNull
+    private final android.widget.TextView introSubtitle;
+    @NonNull
+    private final android.widget.Button introButton;
     private long mDirtyFlags = -1L;
 
     public WidgetAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private WidgetAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +50,11 @@ public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements 
         this.error.setTag(null);
         this.person.setTag(null);
         this.progress.setTag(null);
+        this.intro = (android.widget.LinearLayout) bindings[7];
+        this.introTitle = (android.widget.TextView) bindings[8];
+        this.introSubtitle = (android.widget.TextView) bindings[9];
+        this.introButton = (android.widget.Button) bindings[10];
+        this.introButton.setOnClickListener(v -> { if (mListener != null) mListener.onIntroCheckFeature(); });
         setRootTag(root);
         // listeners
         mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
@@ -138,6 +151,13 @@ public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements 
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.content, viewModelIsContentVisible);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.progress, viewModelIsProgressVisible);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.error, viewModelIsErrorVisible);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.intro, viewModel != null && viewModel.isIntroVisible());
+            if (viewModel != null && viewModel.getIntroViewModel() != null) {
+                this.intro.setBackgroundResource(viewModel.getIntroViewModel().getBackgroundResId());
+                this.introTitle.setText(viewModel.getIntroViewModel().getTitle());
+                this.introSubtitle.setText(viewModel.getIntroViewModel().getSubtitle());
+                this.introButton.setText(viewModel.getIntroViewModel().getButtonText());
+            }
         }
     }
     // callback impls

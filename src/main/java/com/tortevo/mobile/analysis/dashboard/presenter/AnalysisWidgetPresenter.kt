@@ -33,6 +33,7 @@ class AnalysisWidgetPresenter(private val useCase: IBioAgeUseCase,
      * ms...). It resets to 2000 ms once loading ends or the view becomes unavailable.
      */
     private var timerDelayMillis: Long = 2000L
+    private var refreshTimer: Timer? = null
     private var bioAgeSubscription: Subscription = EmptySubscription()
     private val bioAgeObserver = object : BaseObserver<AnalysisBioAgeDataState>() {
         override fun onStarted() {
@@ -66,7 +67,7 @@ class AnalysisWidgetPresenter(private val useCase: IBioAgeUseCase,
                 bioAgeDataState,
                 isDataLoading,
                 useCase.isBioAgeLoading(),
-                true
+                introWasProcessedPref.get() == true
         ))
     }
 
@@ -92,6 +93,8 @@ class AnalysisWidgetPresenter(private val useCase: IBioAgeUseCase,
         super.unbindView()
         bioAgeSubscription.unsubscribe()
         featureStateSubscription.unsubscribe()
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 
     override fun onWidgetSelected() {
@@ -108,7 +111,10 @@ class AnalysisWidgetPresenter(private val useCase: IBioAgeUseCase,
         if (useCase.isBioAgeLoading()) {
             // Each poll creates a new Timer, and run() executes on that Timer's background thread,
             // not on the main thread.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            refreshTimer?.cancel()
+            refreshTimer = timer
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     useCase.refreshBioAge(true, bioAgeObserver)
                 }
