@@ -98,9 +98,9 @@ class AvatarLayout @JvmOverloads constructor(
 
         // Replace the fifth avatar with a "+N" counter of the remaining participants
         if (totalCount > 5) {
-            // Assumes five avatars were added, so index 4 is the fifth one. The counter takes its
+            // When five avatars were added, index 4 is the fifth one. The counter takes its
             // place and the row stays five wide.
-            removeViewAt(4)
+            if (childCount > 4) removeViewAt(4)
             val binding = DataBindingUtil.inflate<ViewParticipantAvatar2Binding>(
                 layoutInflater,
                 R.layout.view_participant_avatar_2,
@@ -114,7 +114,7 @@ class AvatarLayout @JvmOverloads constructor(
                 backgroundTintList = ColorStateList.valueOf(BrandingColorFactory.getMainLightColor(context))
                 // The fifth slot counts among the hidden ones, so a totalCount of 12 shows four
                 // avatars and "+8".
-                text = String.format("+%d", totalCount - 5 + 1)
+                text = String.format("+%d", totalCount - this@AvatarLayout.childCount)
             }
             val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             params.setMarginStart(itemMargin)
