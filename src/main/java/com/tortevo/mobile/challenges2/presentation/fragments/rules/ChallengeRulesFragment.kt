@@ -12,6 +12,7 @@ import com.tortevo.mobile.challenges2.presentation.fragments.rules.view.Challeng
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class ChallengeRulesFragment :
     BaseFragment2<ChallengeRulesView, ChallengeRulesPresenter>(),
@@ -22,6 +23,7 @@ class ChallengeRulesFragment :
      * Expected to be set by AndroidSupportInjection.inject in injectMVPComponents; reading it
      * before that throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var intentsFactory: ITortevoIntentsFactory
 
     override fun injectMVPComponents() {
