@@ -35,7 +35,7 @@ class ChallengeRulesView : DataBindingView<FragmentChallengeRules2Binding,
             // pass that has a layout and then removes itself.
             vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    layout?.run {
+                    (layout ?: return).run {
                         additionalInfoLineCount = lineCount
                         // Text longer than the condensed limit is cut to that limit and gets a
                         // toggle. Shorter text shows in full with no toggle.
