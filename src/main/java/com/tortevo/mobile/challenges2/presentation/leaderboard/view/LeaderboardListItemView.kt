@@ -27,6 +27,7 @@ class LeaderboardListItemView :
         // With a URL, the abbreviation stays until the image is ready. On a failed load it is
         // never hidden.
         if (data.imageUrl != null) {
+            binding.abbreviation.setVisible()
             PicassoUtils
                 .with(viewContext)
                 .load(data.imageUrl)
@@ -56,8 +57,8 @@ class LeaderboardListItemView :
                 })
                 .into(binding.image)
         } else {
-            // Nothing else in this class undoes the setGone above. A view shown again without an
-            // image would otherwise keep its abbreviation hidden.
+            // Each branch shows the abbreviation again before anything can hide it. A view shown
+            // again without an image would otherwise keep its abbreviation hidden.
             binding.abbreviation.setVisible()
         }
     }
