@@ -116,8 +116,8 @@ public class BarcodeView extends View {
 
         // The rect is the content area inside the padding. The bitmap is created at exactly this
         // size and drawn at its top-left corner.
-        int left = getPaddingStart();
-        int right = getPaddingEnd();
+        int left = getPaddingLeft();
+        int right = getPaddingRight();
         int top = getPaddingTop();
         int bottom = getPaddingBottom();
 
