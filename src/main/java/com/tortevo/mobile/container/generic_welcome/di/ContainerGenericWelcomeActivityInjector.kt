@@ -9,8 +9,11 @@ import com.tortevo.mobile.container.generic_welcome.view.ContainerGenericWelcome
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import dagger.android.AndroidInjector
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /** Injects ContainerGenericWelcomeActivity: the welcome texts of this app's brand, and the brand lookup. */
 class ContainerGenericWelcomeActivityInjector(private val component: ApplicationComponent) :
@@ -22,7 +25,9 @@ class ContainerGenericWelcomeActivityInjector(private val component: Application
     private fun inject(activity: ContainerGenericWelcomeActivity) {
         val module = ContainerGenericWelcomeModule()
         val view = ContainerGenericWelcomeView()
-        val useCase = ContainerGenericWelcomeUseCase(MainScope(), component.networkInfo(),
+        val scope = MainScope()
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) scope.cancel() })
+        val useCase = ContainerGenericWelcomeUseCase(scope, component.networkInfo(),
                 ContainerClient(component.okHttpClient(), component.objectMapper()), component.brandConfig().brandName(), LocalisationUseCase(activity))
         val presenter = ContainerGenericWelcomePresenter(module.provideUseCase(useCase),
                 module.provideConvertAdapter(ContainerGenericWelcomeConvertAdapter(view, activity)),
