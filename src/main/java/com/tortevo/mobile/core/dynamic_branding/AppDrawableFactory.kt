@@ -86,7 +86,7 @@ object AppDrawableFactory {
         return (ContextCompat.getDrawable(
             context,
             R.drawable.bg_dashboard_dynamic_icon
-        ) as GradientDrawable).also {
+        )?.mutate() as GradientDrawable).also {
             it.setStroke(
                 UIUtils.dpToPx(5),
                 BrandingColorFactory.getDynamicBrandedColor(context, color)
