@@ -3,6 +3,8 @@ package com.tortevo.mobile.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Locale;
+
 /** A country as the phone-number picker lists it: its name, ISO code and dialling code. */
 public class Country implements Parcelable {
     private final String name;
@@ -33,7 +35,7 @@ public class Country implements Parcelable {
 
         /** The flag image among the app's assets, by ISO code. */
         public static String getImagePath(Country country) {
-            return "file:///android_asset/flags/" + country.getIsoCode().toLowerCase() + ".png";
+            return "file:///android_asset/flags/" + country.getIsoCode().toLowerCase(Locale.ROOT) + ".png";
         }
     }
 
