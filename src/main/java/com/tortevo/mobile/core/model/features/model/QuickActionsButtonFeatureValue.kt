@@ -36,7 +36,7 @@ class QuickActionsButtonFeatureValue(
                 val itemsJson = mapper.writeValueAsString(values()["items"])
                 return mapper.readValue(itemsJson)
             } catch (e: IOException) {
-                Timber.e("Error during parsing Quick Actions Feature Value", e)
+                Timber.e(e, "Error during parsing Quick Actions Feature Value")
                 return emptyList()
             }
         }
