@@ -30,7 +30,7 @@ class RequestTrainerFeature(
                 val itemsJson = mapper.writeValueAsString(values()["items"])
                 return mapper.readValue(itemsJson)
             } catch (e: IOException) {
-                Timber.e("Error during parsing Request Trainer Feature Preferences", e)
+                Timber.e(e, "Error during parsing Request Trainer Feature Preferences")
                 return null
             }
         }
@@ -45,7 +45,7 @@ class RequestTrainerFeature(
                 val headerJson = mapper.writeValueAsString(values()["headerText"])
                 return mapper.readValue(headerJson)
             } catch (e: IOException) {
-                Timber.e("Error during parsing Request Trainer Feature Preferences", e)
+                Timber.e(e, "Error during parsing Request Trainer Feature Preferences")
                 return null
             }
         }
