@@ -87,7 +87,7 @@ class UserCredentialsUseCase(
         val editor = getAuthPreferences(context).edit()
 
         // Plain copies of username and password are dropped. Only the unsuffixed session id key is
-        // removed here; the base-suffixed key is rewritten below.
+        // removed here; the base-suffixed plain key is removed below.
         editor.remove(AUTH_KEY_USER_NAME)
         editor.remove(AUTH_KEY_PASSWORD)
         editor.remove(AUTH_KEY_SESSION_ID)
@@ -111,9 +111,9 @@ class UserCredentialsUseCase(
         editor.putBoolean(AUTH_KEY_PROFILE_COMPLETE, credentials.isProfileComplete)
         editor.putString(AUTH_KEY_EXTERNAL_MAPPING_DATA, convertHashMapToJSON(credentials.externalMappingMap))
         editor.putString(AUTH_KEY_MEASUREMENT_UNIT, credentials.measurementUnit)
-        // Writing the session id into the plain preferences too means loadUserCredentials finds it
-        // there before the secure fallback.
-        editor.putString(AUTH_KEY_SESSION_ID + TortevoUrl.getBase(), credentials.sessionId)
+        // The session id is kept only in secure storage; any plain copy is dropped so
+        // loadUserCredentials reads the secure value.
+        editor.remove(AUTH_KEY_SESSION_ID + TortevoUrl.getBase())
         editor.putBoolean(AUTH_KEY_GUEST_USER_FLAG, credentials.isGuestUser)
         // A null value leaves any previously stored custom info in place, so a later load still
         // returns it.
