@@ -21,7 +21,7 @@ class UserProfileModularizedRepository(
     override fun getUserFullName(): String = listOfNotNull(credentials?.firstName, credentials?.lastName)
         .filter { it.isNotBlank() }.joinToString(" ")
 
-    override fun getUserBirthday(): Date? = prefs.getLong(BIRTHDAY, -1).takeIf { it >= 0 }?.let { Date(it) }
+    override fun getUserBirthday(): Date? = if (prefs.contains(BIRTHDAY)) Date(prefs.getLong(BIRTHDAY, 0)) else null
 
     override fun getNickname(): String? = storedProfile()?.nickname
 
