@@ -102,13 +102,13 @@ public class ViewPrivacyLockedBindingImpl extends ViewPrivacyLockedBinding imple
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.privacy.locked.viewmodel.PrivacyLockedVM viewModel = mViewModel;
-        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-            this.mboundView1.setText(viewModel.getGdprConsentText());
-            this.mboundView1.setVisibility(viewModel.isGdprConsentVisible() ? View.VISIBLE : View.GONE);
-            this.mboundView2.setText(viewModel.getMirrorConsentText());
-            this.mboundView2.setVisibility(viewModel.isMirrorConsentVisible() ? View.VISIBLE : View.GONE);
-            this.mboundView3.setText(viewModel.getRevokeText());
-            this.mboundView3.setVisibility(viewModel.isRevokeVisible() ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setText(viewModel != null ? viewModel.getGdprConsentText() : null);
+            this.mboundView1.setVisibility(viewModel != null && viewModel.isGdprConsentVisible() ? View.VISIBLE : View.GONE);
+            this.mboundView2.setText(viewModel != null ? viewModel.getMirrorConsentText() : null);
+            this.mboundView2.setVisibility(viewModel != null && viewModel.isMirrorConsentVisible() ? View.VISIBLE : View.GONE);
+            this.mboundView3.setText(viewModel != null ? viewModel.getRevokeText() : null);
+            this.mboundView3.setVisibility(viewModel != null && viewModel.isRevokeVisible() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView4.setOnClickListener(mAcceptCallback);
