@@ -184,9 +184,9 @@ class FindAClass2ListAdapter constructor(
         dateMap.clear()
         val result: MutableList<Any> = ArrayList()
         result.run {
-            // Starts at the epoch so the first class is compared with an unrelated day. Days are
+            // Starts empty so the first class always gets a date header. Days are
             // compared only by DAY_OF_YEAR, in each club's own time zone.
-            var currentCalendar = Calendar.getInstance().apply { timeInMillis = 0L }
+            var currentCalendar: Calendar? = null
             var showHeader = false
             // Schedule rows appear when asked for, or in place of an empty class list. The clubs
             // header follows them only when classes come after it, and only then is the next date
@@ -209,7 +209,7 @@ class FindAClass2ListAdapter constructor(
                 // whatever the device zone is.
                 val calendarMidnightInDefaultTimeZone = getMidnightInDefaultTimeZone(calendar)
                 // condition > check that both dates have different days of the year
-                if (currentCalendar.get(Calendar.DAY_OF_YEAR) != calendar.get(Calendar.DAY_OF_YEAR)) {
+                if (currentCalendar?.get(Calendar.DAY_OF_YEAR) != calendar.get(Calendar.DAY_OF_YEAR)) {
                     DateHeader(Date(classItem.groupXClass.brief.startDateTime), timeZone, showHeader).let {
                         currentCalendar = calendar
                         showHeader = false
