@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.list.view
 
+import android.content.res.ColorStateList
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
@@ -13,6 +14,8 @@ import com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ListItemClassVM
 class ClassesListClassItemView :
     DataBindingView<ViewDataBinding, FindAClass2ListItemClassVM, OnSelectedListener>(R.layout.list_item_find_a_class2_class) {
 
+    private var defaultTimeTextColors: ColorStateList? = null
+
     private fun text(id: Int, value: CharSequence?, shown: Boolean = !value.isNullOrEmpty()) = rootView.findViewById<TextView>(id)!!.apply {
         text = value
         if (shown) setVisible() else setGone()
@@ -20,7 +23,10 @@ class ClassesListClassItemView :
 
     override fun displayData(data: FindAClass2ListItemClassVM) {
         super.displayData(data)
-        text(R.id.class_time, data.classTime).apply { if (data.overrideTimeTextColor != -1) setTextColor(data.overrideTimeTextColor) }
+        text(R.id.class_time, data.classTime).apply {
+            val defaultColors = defaultTimeTextColors ?: textColors.also { defaultTimeTextColors = it }
+            if (data.overrideTimeTextColor != -1) setTextColor(data.overrideTimeTextColor) else setTextColor(defaultColors)
+        }
         text(R.id.class_name, data.name)
         text(R.id.club_name, data.clubName)
         text(R.id.instructor, data.instructor)
