@@ -5,9 +5,10 @@ import com.tortevo.mobile.findaclass.model.Schedule
 import com.tortevo.mobile.findaclass2.schedule_detail.navigation.IFindAClass2ScheduleDetailNavigation
 import com.tortevo.mobile.findaclass2.schedule_detail.view.IFindAClass2ScheduleDetailView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClass2ScheduleDetailPresenter(
+class FindAClass2ScheduleDetailPresenter @Inject constructor(
     private val navigation: IFindAClass2ScheduleDetailNavigation,
     private val schedule: Schedule
 ) : BasePresenter<IFindAClass2ScheduleDetailView>(), IFindAClass2ScheduleDetailActionsListener {
