@@ -34,8 +34,8 @@ class ActiveGuestPassView : View {
     }
     private val path = Path()
     /**
-     * Path and shadow are rebuilt only while this flag is set, and only initElements sets it
-     * again. A size change alone does not rebuild them.
+     * Path and shadow are rebuilt only while this flag is set, and initElements or a size change
+     * sets it again.
      */
     private var shouldRedraw = true // initially true to be called doLayout once
     private val rect = RectF()
@@ -62,6 +62,13 @@ class ActiveGuestPassView : View {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
         init()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        shadow?.recycle()
+        shadow = null
+        shouldRedraw = true
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -173,8 +180,8 @@ class ActiveGuestPassView : View {
     }
 
     /**
-     * The bitmap is created once at the first size seen and is only cleared after that, so it
-     * keeps its first dimensions. createBitmap throws if width or height is still 0.
+     * The bitmap is created at the current size and is only cleared after that, until a size
+     * change drops it. createBitmap throws if width or height is still 0.
      */
     private fun generateShadowBitmap() {
         shadow?.apply {
@@ -259,11 +266,11 @@ class ActiveGuestPassView : View {
     }
 
     /**
-     * Only scallopRadius changes here. scallopHeight and the redraw follow on the next
-     * initElements call, such as through setScallopPercent.
+     * scallopRadius changes here, and initElements then updates scallopHeight and the redraw.
      */
     fun setScallopVisible(isVisible: Boolean) {
         scallopRadius = if (isVisible) DEFAULT_SCALLOP_RADIUS else 0
+        initElements()
     }
 
     companion object {
