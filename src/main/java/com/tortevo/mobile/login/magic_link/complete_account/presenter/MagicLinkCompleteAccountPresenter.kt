@@ -46,7 +46,8 @@ class MagicLinkCompleteAccountPresenter(
     private var isPasswordResetCompleted: Boolean = false
 
     /**
-     * Each time a view is attached, it is refilled from the stored input with editable fields.
+     * Each time a view is attached, it is refilled from the stored input, with fields editable
+     * until the reset succeeds.
      */
     override fun setView(view: IMagicLinkCompleteAccountView?) {
         super.setView(view)
@@ -59,7 +60,7 @@ class MagicLinkCompleteAccountPresenter(
                 arguments.email,
                 password,
                 confirmPassword,
-                isPasswordEditable = true
+                isPasswordEditable = !isPasswordResetCompleted
             )
         )
     }
