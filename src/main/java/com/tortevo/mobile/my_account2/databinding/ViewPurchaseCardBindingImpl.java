@@ -103,12 +103,12 @@ public class ViewPurchaseCardBindingImpl extends ViewPurchaseCardBinding {
         }
         com.tortevo.mobile.my_account2.purchase.viewmodel.MyAccountPurchaseCreditCardViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            this.mboundView1.setImageDrawable(viewModel.getLogo());
-            this.mboundView1.setVisibility(viewModel.getShowLogo() ? View.VISIBLE : View.GONE);
-            this.mboundView2.setText(viewModel.getType());
-            this.mboundView2.setVisibility(viewModel.getShowType() ? View.VISIBLE : View.GONE);
-            this.mboundView3.setText(viewModel.getNumber());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setImageDrawable(viewModel != null ? viewModel.getLogo() : null);
+            this.mboundView1.setVisibility(viewModel != null && viewModel.getShowLogo() ? View.VISIBLE : View.GONE);
+            this.mboundView2.setText(viewModel != null ? viewModel.getType() : null);
+            this.mboundView2.setVisibility(viewModel != null && viewModel.getShowType() ? View.VISIBLE : View.GONE);
+            this.mboundView3.setText(viewModel != null ? viewModel.getNumber() : null);
         }
     }
 }
