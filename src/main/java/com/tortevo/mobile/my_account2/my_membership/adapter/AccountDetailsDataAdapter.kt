@@ -23,7 +23,6 @@ import com.tortevo.mobile.my_account2.my_membership.view.AccountDetailsView
 import com.tortevo.mobile.my_account2.order_details.viewmodel.AccountDetailsViewModel
 import com.tortevo.mobile.my_account2.purchase.viewmodel.MyAccountPurchaseCreditCardViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
-import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
@@ -78,7 +77,7 @@ class AccountDetailsDataAdapter(view: AccountDetailsView,
                 value = myAccountInfo.personalInfo?.email?.value ?: "",
                 showValue = myAccountInfo.personalInfo?.email != null,
                 isEnabled = false,
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 
         val streetField = InputFieldViewModel(
                 hint = context.getString(R.string.text_field_hint_street_address),
@@ -131,7 +130,7 @@ class AccountDetailsDataAdapter(view: AccountDetailsView,
                 value = myAccountInfo.contactInfo?.email?.value ?: "",
                 showValue = myAccountInfo.contactInfo?.email?.value != null,
                 isEnabled = myAccountInfo.contactInfo?.email?.editable ?: false,
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 
         val privatePhoneField = InputFieldViewModel(
                 hint = context.getString(R.string.private_phone),
@@ -171,12 +170,11 @@ class AccountDetailsDataAdapter(view: AccountDetailsView,
 
         // The server sends the due date as yyyy-MM-dd; parsed and formatted in UTC, it keeps its calendar day
         val paymentDueString = myAccountInfo.billingInfo?.nextPaymentDue?.value ?: ""
-        // Formatting runs only when a due-date field is present. If parsing returns null, the
-        // current date is shown instead, so a present field always yields a non-empty string.
+        // Formatting runs only when a due-date field is present. If parsing returns null, no text
+        // is produced, so the field stays hidden.
         val paymentDue : String? = myAccountInfo.billingInfo?.nextPaymentDue?.let {
-             dateTimeUseCase.formatDate(dateTimeUseCase
-                    .parseDate(paymentDueString, "yyyy-MM-dd", utcTimeZone, Locale.US) ?: Date(),
-                                        utcTimeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
+             dateTimeUseCase.parseDate(paymentDueString, "yyyy-MM-dd", utcTimeZone, Locale.US)?.let { date ->
+                dateTimeUseCase.formatDate(date, utcTimeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM) }
         }
 
         val nextPaymentDateField = InputFieldViewModel(
