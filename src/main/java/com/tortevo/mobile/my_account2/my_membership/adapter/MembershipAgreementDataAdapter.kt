@@ -12,7 +12,6 @@ import com.tortevo.mobile.my_account2.my_membership.model.MyAccountAgreementInfo
 import com.tortevo.mobile.my_account2.my_membership.view.MembershipAgreementView
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 
-import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
@@ -41,14 +40,13 @@ class MembershipAgreementDataAdapter @Inject constructor(view: MembershipAgreeme
 		//Agreement Began Field
 		val parsed = agreementInfo?.agreementBegan?.let {
 			// Locale.US fixes how the pattern is read, whatever the device locale. A null value is
-			// passed as an empty string. If parseDate returns null, the current date is formatted
-			// instead, so the field shows today rather than staying empty.
+			// passed as an empty string. If parseDate returns null, no text is produced, so the
+			// field stays empty.
 			val agreementBegan = dateTimeUseCase.parseDate(it.value ?: "", "yyyy-MM-dd", timezone, Locale.US)
-			dateTimeUseCase.formatDate(agreementBegan ?: Date(), timezone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
+			agreementBegan?.let { date -> dateTimeUseCase.formatDate(date, timezone, DateTimeUseCase.FormattingType.DATE_MEDIUM) }
 		}
 
-		// The field is disabled only when agreementBegan itself is null, because the date fallback
-		// above always yields text.
+		// The field is disabled when agreementBegan is null or its value cannot be parsed.
 		val agreementBeganField = InputFieldViewModel(context.getString(R.string.agreement_began),
 				isLengthError = false, validationMessage = null, isError = false,
 				value = parsed, hint = null, actionIcon = 0, isEnabled = !parsed.isNullOrEmpty())
@@ -90,13 +88,13 @@ class MembershipAgreementDataAdapter @Inject constructor(view: MembershipAgreeme
 
 		//Member Since Field
 		val membershipSince = agreementInfo?.membershipSince?.let {
-			// This uses the same parsing and fallback as Agreement Began: an unparseable value
-			// shows the current date.
+			// This uses the same parsing as Agreement Began: an unparseable value leaves the
+			// field empty.
 			val membershipSince = dateTimeUseCase.parseDate(it.value ?: "", "yyyy-MM-dd", timezone, Locale.US)
-			dateTimeUseCase.formatDate(membershipSince ?: Date(), timezone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
+			membershipSince?.let { date -> dateTimeUseCase.formatDate(date, timezone, DateTimeUseCase.FormattingType.DATE_MEDIUM) }
 		}
 
-		// The field is enabled whenever membershipSince is present, for the same reason as
+		// The field is enabled only when membershipSince is present and parseable, as for
 		// Agreement Began.
 		val memberSinceField = InputFieldViewModel(
 				context.getString(R.string.member_since), isError = false, validationMessage = null,
