@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_account2.my_membership.view
 
+import android.graphics.Rect
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -217,14 +218,17 @@ class AccountDetailsView(
 
     /**
      * Posted so the scroll runs after the current layout pass, once the error text has changed the
-     * field's height. `bottom` is measured in the field's parent's coordinates, not the
-     * ScrollView's, so the target depends on how deeply the field is nested.
+     * field's height. The field's bottom is mapped into the ScrollView's coordinates, so the
+     * target does not depend on how deeply the field is nested.
      */
     private fun scrollToField(view: View) {
         binding.scrollView.post {
+            val rect = Rect()
+            view.getDrawingRect(rect)
+            binding.scrollView.offsetDescendantRectToMyCoords(view, rect)
             binding.scrollView.scrollTo(
                 0,
-                view.bottom
+                rect.bottom
             )
         }
     }
