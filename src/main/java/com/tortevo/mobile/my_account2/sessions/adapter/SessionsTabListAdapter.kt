@@ -130,7 +130,7 @@ class SessionsTabListAdapter(
                                 // the price is charged once; otherwise it is multiplied by the
                                 // count, e.g. "10.5" with 3 sessions gives "$31.50".
                                 val multiplier = if (args.unlimited == true || numberOfSessions < 0) 1 else numberOfSessions
-                                "$" + String.format("%.2f", priceAvailable * multiplier)
+                                "$" + String.format(Locale.US, "%.2f", priceAvailable * multiplier)
                             } else {
                                 null
                             }
