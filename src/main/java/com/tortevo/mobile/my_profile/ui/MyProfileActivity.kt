@@ -27,6 +27,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * My profile in its plainest form: the user's profile in the edit-profile form, the e-mail and password change, and
@@ -42,6 +43,7 @@ class MyProfileActivity : AppCompatActivity() {
     /** The height and weight fields' texts as the form showed them (rounded or truncated): an unchanged one isn't saved. */
     private var shownTexts = emptyMap<Int, String>()
     private val dateTimeUseCase by lazy { DateTimeUseCase(this) }
+    private val loadScope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -49,7 +51,7 @@ class MyProfileActivity : AppCompatActivity() {
         setContentView(R.layout.activity_my_profile)
         val app = TortevoApplication.getInstance()
         TortevoApplication.getComponent().featureRepository().findFeatureById("myProfile")?.title()?.let { title = it }
-        MainScope().runWithCoroutine {
+        loadScope.runWithCoroutine {
             val profile = runAsyncAwait { app.loadUserProfile() } ?: return@runWithCoroutine
             val homeClub = TortevoApplication.getComponent().companiesDao().getCompanyByUuid(profile.getHomeClubUuuid())
             editProfileAdapter.setData(EditProfileAdapter.Arguments(profile, homeClub))
@@ -62,6 +64,11 @@ class MyProfileActivity : AppCompatActivity() {
             shownTexts = listOf(R.id.height_cm, R.id.height_ft, R.id.height_in, R.id.weight).associateWith { field(it).text.toString() }
             this@MyProfileActivity.profile = profile
         }
+    }
+
+    override fun onDestroy() {
+        loadScope.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
