@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import android.widget.Toast
+import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.Company
@@ -20,7 +22,10 @@ class HomeClubFinderActivity : Activity() {
         setContentView(list)
         Thread {
             val json = runCatching { JSONArray(Call(TortevoApplication.getComponent().okHttpClient()).url("/np/companies").executeGet().verify().body) }
-                .getOrDefault(JSONArray())
+                .getOrElse {
+                    runOnUiThread { Toast.makeText(this, R.string.general_error_message, Toast.LENGTH_LONG).show(); finish() }
+                    return@Thread
+                }
             val clubs = (0 until json.length()).map { json.getJSONObject(it) }
                 .map { Company().apply { uuid = it.optString("uuid"); name = it.optString("name") } }
             runOnUiThread {
