@@ -21,6 +21,7 @@ public class RewardHistoryListItemBinding extends ViewDataBinding {
   private final TextView points;
   private OnSelectedListener mListener;
   private RewardsHistoryListItemViewModel mViewModel;
+  private boolean mDirty;
 
   public RewardHistoryListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
@@ -37,12 +38,13 @@ public class RewardHistoryListItemBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    mDirty = true;
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return mViewModel != null;
+    return mDirty;
   }
 
   @Override
@@ -52,6 +54,7 @@ public class RewardHistoryListItemBinding extends ViewDataBinding {
       mListener = (OnSelectedListener) variable;
     } else if (9 == variableId) {
       mViewModel = (RewardsHistoryListItemViewModel) variable;
+      mDirty = true;
       requestRebind();
     } else {
       return false;
@@ -66,6 +69,7 @@ public class RewardHistoryListItemBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    mDirty = false;
     if (mViewModel == null) return;
     day.setText(mViewModel.getDay());
     dayOfWeek.setText(mViewModel.getDayOfWeek());
