@@ -103,6 +103,7 @@ public class RewardOrderBinding extends ViewDataBinding {
         if (9 == variableId) {
             if (variable != mViewModel) dirty = true;
             mViewModel = (RewardOrderViewModel) variable;
+            requestRebind();
             return true;
         }
         return false;
