@@ -134,7 +134,7 @@ class RewardsEarnRulesAdapter @Inject constructor(
      */
     private fun getLimits(audience: EarnRuleAudience?, earnRuleLimits: List<EarnRuleLimit>?): String? {
 
-        if (audience == null && earnRuleLimits == null) {
+        if (audience == null && earnRuleLimits.isNullOrEmpty()) {
             return null
         }
 
