@@ -37,12 +37,12 @@ class RewardsEarnRulesUseCase(
                 val data = rewardsApi.getEarnRules()
                 data.forEach {
                     // Stamps each rule with the home club so the club-filtered live query above
-                    // includes them. It stays null when there are no credentials.
-                    it.clubId = userCredentials?.homeClubUuid
+                    // includes them. It is an empty id when there are no credentials.
+                    it.clubId = userCredentials?.homeClubUuid ?: ""
                 }
                 // Saved before being passed to the observer, so the stored rules already match
                 // what is shown.
-                earnRulesDao.cleanupAndSave(userCredentials?.homeClubUuid, data)
+                earnRulesDao.cleanupAndSave(userCredentials?.homeClubUuid ?: "", data)
                 data
             }
             observer.onData(data.toMutableList())
