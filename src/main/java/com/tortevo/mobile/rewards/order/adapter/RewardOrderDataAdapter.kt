@@ -87,7 +87,7 @@ class RewardOrderDataAdapter @Inject constructor(
                 .label(context.getString(R.string.text_field_hint_email))
                 .prefilledText((if (useCase.isEmailFieldEnabled()) userCredentials?.username else "")
                         ?: "")
-                .inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .isVisible(useCase.isEmailFieldEnabled())
                 .build()
 
