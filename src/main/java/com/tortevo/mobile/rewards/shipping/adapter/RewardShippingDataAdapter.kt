@@ -73,7 +73,7 @@ class RewardShippingDataAdapter(
                     InputFieldViewModel.builder()
                             .label(context.getString(R.string.text_field_hint_email))
                             .prefilledText(userCredentials?.username ?: "")
-                            .inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                            .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                             .build())
 
     // Keeps only the digits of the stored phone number
