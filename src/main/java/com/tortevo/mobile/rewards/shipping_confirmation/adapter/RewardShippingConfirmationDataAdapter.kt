@@ -45,7 +45,7 @@ class RewardShippingConfirmationDataAdapter (view : RewardShippingConfirmationVi
         val contactsInputField = InputFieldViewModel.builder()
                 .prefilledText(String.format("%s\n%s", shippingInfo.email, shippingInfo.phone))
                 .label(context.getString(R.string.contacts))
-                .inputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                 .isEnabled(false)
                 .build()
 
