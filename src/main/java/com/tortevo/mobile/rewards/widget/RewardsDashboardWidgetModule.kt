@@ -12,6 +12,7 @@ import com.tortevo.mobile.rewards.widget.usecase.IRewardsWidgetUseCase
 import com.tortevo.mobile.rewards.widget.usecase.RewardsWidgetUseCase
 import com.tortevo.mobile.rewards.widget.view.IRewardsWidgetView
 import com.tortevo.mobile.rewards.widget.view.RewardsWidgetView
+import dagger.Provides
 
 class RewardsDashboardWidgetModule : BaseFragmentFeatureModule<RewardsDashboardWidget>() {
 
@@ -19,10 +20,12 @@ class RewardsDashboardWidgetModule : BaseFragmentFeatureModule<RewardsDashboardW
      * Both the arguments bundle and the id are asserted non-null. Injection throws if the widget
      * was not built by newInstance.
      */
+    @Provides
     fun provideFeatureId(fragment: RewardsDashboardWidget) =
             fragment.arguments!!.getString(RewardsDashboardWidget.EXTRA_FEATURE_ID)!!
 
 
+    @Provides
     fun provideWidgetIntroDataAdapter(featureId: String,
                                       featureRepo: IFeaturesRepository,
                                       featuresUseCase: IFeaturesUseCase): Dashboard3IntroAdapter {
@@ -45,16 +48,20 @@ class RewardsDashboardWidgetModule : BaseFragmentFeatureModule<RewardsDashboardW
      * The presenter is bound as its own actions listener, so view callbacks reach the same
      * screen-scoped instance.
      */
+    @Provides
     fun provideActionsListener(presenter: RewardsWidgetPresenter) : RewardsWidgetActionsListener = presenter
 
 
     /**
      * Navigation is the fragment itself, which ties navigation calls to the fragment's lifecycle.
      */
+    @Provides
     fun provideNavigation(widget: RewardsDashboardWidget): IRewardsWidgetNavigation = widget
 
 
+    @Provides
     fun provideUseCase(useCase: RewardsWidgetUseCase): IRewardsWidgetUseCase = useCase
 
+    @Provides
     fun provideView(view: RewardsWidgetView): IRewardsWidgetView = view
 }
