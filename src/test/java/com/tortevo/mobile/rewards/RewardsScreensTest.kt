@@ -70,7 +70,7 @@ class RewardsScreensTest {
     @Test
     fun widgetShowsCachedThenFreshPointsAndOpensTheTabs() {
         backend.signIn("anna@example.com", "anna123")
-        prefs().edit().putString("REWARDS_POINTS", "100").commit()
+        prefs().edit().putString("REWARDS_POINTS", "100").putString("REWARDS_WIDGET_INTRO_WAS_PROCESSED", "true").commit()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, RewardsDashboardWidget.newInstance("rewards")).commitNow()
         val root = host.findViewById<View>(R.id.rewards_points)!!.rootView
@@ -84,6 +84,7 @@ class RewardsScreensTest {
     @Test
     fun widgetWithoutAProgramShowsZero() {
         backend.signIn("guest@example.com", "guest")
+        prefs().edit().putString("REWARDS_WIDGET_INTRO_WAS_PROCESSED", "true").commit()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, RewardsDashboardWidget.newInstance("rewards")).commitNow()
         val points = host.findViewById<TextView>(R.id.rewards_points)!!

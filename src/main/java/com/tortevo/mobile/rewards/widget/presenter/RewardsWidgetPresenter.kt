@@ -67,7 +67,7 @@ class RewardsWidgetPresenter(
     private fun updateData(isDataLoading: Boolean) {
         adapter.setData(RewardsWidgetDataAdapterArguments(points = points,
                 isDataLoading = isDataLoading,
-                introWasProcessed = true))
+                introWasProcessed = introWasProcessedPref.get() == true))
     }
 
     /**
