@@ -40,7 +40,7 @@ class MagicLinkCompleteAccountAdapter(
         // isPasswordEditable is false.
         val password = InputFieldViewModel(
             hint = context.getString(R.string.password),
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             defaultText = data.password,
             transformation = PasswordTransformationMethod.getInstance(),
             enabled = data.isPasswordEditable
@@ -49,7 +49,7 @@ class MagicLinkCompleteAccountAdapter(
         // Uses the same masking and editability as the password field, so both lock together.
         val confirmPassword = InputFieldViewModel(
             hint = context.getString(R.string.confirm_password),
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             defaultText = data.confirgmPassword,
             transformation = PasswordTransformationMethod.getInstance(),
             enabled = data.isPasswordEditable
