@@ -225,6 +225,8 @@ import com.tortevo.mobile.rate_club_visit.di.RateClubVisitOptOutFragmentInjector
 import com.tortevo.mobile.rate_club_visit.di.RateClubVisitThanksFragmentV2Injector
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitThanksFragmentV2
+import com.tortevo.mobile.virtual_classes.VirtualClassesFeatureModule
+import com.tortevo.mobile.virtual_classes.dao.VirtualClassesDatabase
 import com.tortevo.mobile.virtual_classes.di.VirtualClassVideoDetailsActivityInjector
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesLandingActivityInjector
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesListActivityInjector
@@ -382,6 +384,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
 
     /** The account area's cache (the session packages last loaded). */
     fun myAccountDatabase(): MyAccountDatabase = myAccountDatabase
+
+    private val virtualClassesDatabase: VirtualClassesDatabase by lazy { VirtualClassesFeatureModule().provideVirtualClassesDatabase(application) }
+
+    /** The virtual classes' one database, which every screen of theirs shares. */
+    fun virtualClassesDatabase(): VirtualClassesDatabase = virtualClassesDatabase
 
     private val dealsDao: DealsDao by lazy { DealsDataModule().run { provideDealsDao(provideDealsDatabase(application)) } }
 

@@ -81,7 +81,7 @@ internal class VirtualClassesLandingActivityInjector(private val component: Appl
     private fun inject(activity: VirtualClassesLandingActivity) {
         val module = VirtualClassesFeatureModule()
         val eligible = module.virtualClassesIsSubscriptionEligablePreference(activity, activity.credentials(component))
-        val database = module.provideVirtualClassesDatabase(activity.applicationContext)
+        val database = component.virtualClassesDatabase()
         lateinit var presenter: VirtualClassesLandingPresenter
         val listener = Provider<IVirtualClassesListItemActionListener> { presenter }
         val recentAdapter = VirtualClassesVideoBriefListAdapter(listener, eligible)
@@ -129,7 +129,7 @@ class VirtualClassVideoDetailsActivityInjector(private val component: Applicatio
         val videoListAdapter = VirtualClassesVideoListAdapter(activity, Provider { presenter },
             module.virtualClassesIsSubscriptionEligablePreference(activity, activity.credentials(component)))
         val view = VirtualClassVideoDetailsView(videoListAdapter)
-        val videoDAO = module.provideVirtualClassesVideoDAO(module.provideVirtualClassesDatabase(activity.applicationContext))
+        val videoDAO = module.provideVirtualClassesVideoDAO(component.virtualClassesDatabase())
         presenter = VirtualClassVideoDetailsPresenter(activity, activity.intent.getStringExtra(VirtualClassVideoDetailsActivity.EXTRA_VIDEO_ID).orEmpty(),
             activity.intent.getStringExtra(VirtualClassVideoDetailsActivity.EXTRA_VIDEO_ICON).orEmpty(), VirtualClassVideoDetailsAdapter(view),
             videoListAdapter, VirtualClassVideoDetailsUseCase(MainScope(), component.networkInfo(), component.virtualClassesApi(), videoDAO),
@@ -170,7 +170,7 @@ class VirtualClassesSearchProgramsFragmentInjector(private val component: Applic
         val context = fragment.requireContext()
         val module = VirtualClassesFeatureModule()
         val arguments = VirtualClassesSearchArguments(fragment.requireArguments().getBoolean(VirtualClassesSearchProgramsFragment.ARG_SHOW_PROGRAM_DATA))
-        val database = module.provideVirtualClassesDatabase(context.applicationContext)
+        val database = component.virtualClassesDatabase()
         lateinit var presenter: VirtualClassesSearchPresenter
         val programsAdapter = VirtualClassesProgramBriefListAdapter(Provider { presenter })
         val videosAdapter = VirtualClassesVideoListAdapter(context, Provider { presenter },
