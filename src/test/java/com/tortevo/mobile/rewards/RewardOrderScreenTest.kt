@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6 job 2: the digital reward's order form, opened from the catalogue's claim. */
+/** The digital reward's order form, opened from the catalogue's claim. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class RewardOrderScreenTest {

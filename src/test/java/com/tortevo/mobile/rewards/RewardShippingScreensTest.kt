@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6 jobs 5, 6 and 9: a physical reward's shipping form and its confirmation, and a digital reward's history entry. */
+/** A physical reward's shipping form and its confirmation, and a digital reward's history entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class RewardShippingScreensTest {
