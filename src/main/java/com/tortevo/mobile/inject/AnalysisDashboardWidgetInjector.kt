@@ -14,9 +14,9 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.usecases.FeaturesUseCase
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.core.util.UserProfileModularizedRepository
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects AnalysisDashboardWidget: builds AnalysisDashboardWidgetModule's objects once per widget, for the signed-in user. */
 class AnalysisDashboardWidgetInjector(
@@ -32,7 +32,7 @@ class AnalysisDashboardWidgetInjector(
         val featureId = module.provideFeatureId(widget)
         val featuresUseCase = FeaturesUseCase(application, component.featureRepository())
         val userProfileRepo = UserProfileModularizedRepository(application, credentials)
-        val useCase = BioAgeUseCase(MainScope(), component.networkInfo(),
+        val useCase = BioAgeUseCase(screenScope(widget), component.networkInfo(),
                 AnalysisClient(credentials, component.objectMapper(), component.okHttpClient()),
                 BioAgeUseCase.keptBioAge(application, component.objectMapper()))
         val view = AnalysisWidgetView()

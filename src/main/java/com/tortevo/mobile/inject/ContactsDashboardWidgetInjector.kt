@@ -10,8 +10,8 @@ import com.tortevo.mobile.contacts.widget.usecase.ContactsWidgetUseCase
 import com.tortevo.mobile.contacts.widget.view.ContactsWidgetView
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.core.usecases.FeaturesUseCase
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects ContactsDashboardWidget: builds ContactsDashboardWidgetModule's objects once per widget, for the signed-in user. */
 class ContactsDashboardWidgetInjector(
@@ -24,7 +24,7 @@ class ContactsDashboardWidgetInjector(
     private fun inject(widget: ContactsDashboardWidget) {
         val module = ContactsDashboardWidgetModule()
         val credentials = component.userCredentialsUseCase().userCredentials
-        val useCase = ContactsWidgetUseCase(MainScope(), component.networkInfo(),
+        val useCase = ContactsWidgetUseCase(screenScope(widget), component.networkInfo(),
                 ContactsClient(credentials, component.objectMapper(), component.okHttpClient()),
                 ContactsWidgetUseCase.keptCompany(application, component.objectMapper()))
         val view = ContactsWidgetView()

@@ -12,8 +12,8 @@ import com.tortevo.mobile.activity.widgets.gym_ranking.view.GymRankingWidgetView
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.core.usecases.FeaturesUseCase
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects GymRankingDashboardWidget: builds GymRankingDashboardWidgetModule's objects once per widget, for the signed-in user. */
 class GymRankingDashboardWidgetInjector(
@@ -34,7 +34,7 @@ class GymRankingDashboardWidgetInjector(
                    navigation: IGymRankingWidgetNavigation, featureId: String) {
             val module = GymRankingDashboardWidgetModule()
             val client = ActivityClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), component.okHttpClient())
-            val useCase = GymRankingWidgetUseCase(MainScope(), component.networkInfo(), client,
+            val useCase = GymRankingWidgetUseCase(screenScope(widget), component.networkInfo(), client,
                     GymRankingWidgetUseCase.cachedRanking(application, component.objectMapper()))
             val view = GymRankingWidgetView()
             val presenter = GymRankingWidgetPresenter(

@@ -3,6 +3,9 @@ package com.tortevo.mobile.core.usecases
 import android.net.NetworkInfo
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.NetworkUtils
 import io.reactivex.Maybe
@@ -13,12 +16,19 @@ import javax.inject.Provider
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Runs on Android's main thread. */
 internal val mainThreadScheduler: Scheduler = Schedulers.from { Handler(Looper.getMainLooper()).post(it) }
+
+/** A main-thread scope for one screen's work, cancelled when [owner] is destroyed so that the work does not outlive it. */
+fun screenScope(owner: LifecycleOwner): CoroutineScope = MainScope().also { scope ->
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) scope.cancel() })
+}
 
 /**
  * Launches [block] in this scope and reports to [observer]: onStarted, then onError (or

@@ -33,8 +33,8 @@ import com.tortevo.mobile.deals.tabbed.view.DealsTabView
 import com.tortevo.mobile.deals.usecases.RedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.SaveDealUseCase
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 import javax.inject.Provider
 
 /** The deals screens show no progress of their own. */
@@ -83,9 +83,9 @@ class DealsListFragmentInjector(private val component: ApplicationComponent) : A
                 isClaimed, systemUtils, credentials, dateTimeUseCase)
         presenter = DealsListPresenter_Factory.newInstance(component.analyticsTracker(), TortevoStatsTracker(), module.provideNavigation(fragment),
                 module.getDealsPromoCodeNavigation(promoCodeNavigation(component, activity)),
-                module.provideRedeemUseCase(RedeemDealUseCase(MainScope(), component.networkInfo(), api, dao)),
+                module.provideRedeemUseCase(RedeemDealUseCase(screenScope(fragment), component.networkInfo(), api, dao)),
                 noProgress, NetworkingErrorView(activity), adapter,
-                module.provideUseCase(DealsListUseCase(MainScope(), Provider { component.networkInfo().get() }, dao, api, systemUtils)), isClaimed)
+                module.provideUseCase(DealsListUseCase(screenScope(fragment), Provider { component.networkInfo().get() }, dao, api, systemUtils)), isClaimed)
         view.setActionsListener(module.provideListener(presenter))
         DealsListFragment_MembersInjector.create({ view }, { presenter }).injectMembers(fragment)
     }
@@ -106,8 +106,8 @@ class DealDetailsActivityInjector(private val component: ApplicationComponent) :
                 module.getDealsPromoCodeNavigation(promoCodeNavigation(component, activity)), component.analyticsTracker(),
                 noProgress, NetworkingErrorView(activity), module.provideDeal(activity)!!,
                 DealDetailsDataAdapter(view, activity, component.userCredentialsUseCase().userCredentials, systemUtils, DateTimeUseCase(activity)),
-                module.provideSaveUseCase(SaveDealUseCase(MainScope(), component.networkInfo(), api, dao)),
-                module.provideRedeemUseCase(RedeemDealUseCase(MainScope(), component.networkInfo(), api, dao)))
+                module.provideSaveUseCase(SaveDealUseCase(screenScope(activity), component.networkInfo(), api, dao)),
+                module.provideRedeemUseCase(RedeemDealUseCase(screenScope(activity), component.networkInfo(), api, dao)))
         view.setActionsListener(presenter)
         DealDetailsActivity_MembersInjector.create({ component.analyticsTracker() }, { null }, { null }, { null }, { view }, { presenter })
                 .injectMembers(activity)

@@ -18,9 +18,9 @@ import com.tortevo.mobile.guest_mode.ui.presenters.LockedFeaturesPresenter_Facto
 import com.tortevo.mobile.guest_mode.ui.usecase.LockedFeaturesUseCase
 import com.tortevo.mobile.guest_mode.ui.view.LockedFeaturesView
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects LockedFeaturesActivity: builds LockedFeaturesModule's objects once per screen. */
 class LockedFeaturesActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<LockedFeaturesActivity> {
@@ -46,7 +46,7 @@ class LockedFeaturesActivityInjector(private val component: ApplicationComponent
         }
         val presenter = LockedFeaturesPresenter_Factory.newInstance(
                 module.provideNavigation(activity),
-                module.provideUseCase(LockedFeaturesUseCase(MainScope(), component.networkInfo(), Provider { TortevoApplication.getInstance() })),
+                module.provideUseCase(LockedFeaturesUseCase(screenScope(activity), component.networkInfo(), Provider { TortevoApplication.getInstance() })),
                 AppInfoUseCase(activity),
                 membership,
                 component.standardizedFlowConfig(),

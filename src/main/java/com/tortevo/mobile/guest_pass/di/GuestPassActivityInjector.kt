@@ -18,8 +18,8 @@ import com.tortevo.mobile.guest_pass.main.usecase.GuestPassUseCase
 import com.tortevo.mobile.guest_pass.main.view.GuestPassView
 import com.tortevo.mobile.guest_pass.widget.usecase.LoadGuestPassUseCase
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects GuestPassActivity: builds GuestPassModule's objects once per screen. */
 class GuestPassActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<GuestPassActivity> {
@@ -52,8 +52,8 @@ class GuestPassActivityInjector(private val component: ApplicationComponent) : A
         val presenter = GuestPassPresenter_Factory.newInstance(
                 module.provideNavigation(activity),
                 module.provideAdapter(adapter),
-                module.provideLoadGuestPassUseCase(LoadGuestPassUseCase(MainScope(), component.networkInfo(), client)),
-                module.provideGuestPassUseCase(GuestPassUseCase(MainScope(), component.networkInfo(), client, TortevoApplication.getInstance())),
+                module.provideLoadGuestPassUseCase(LoadGuestPassUseCase(screenScope(activity), component.networkInfo(), client)),
+                module.provideGuestPassUseCase(GuestPassUseCase(screenScope(activity), component.networkInfo(), client, TortevoApplication.getInstance())),
                 NetworkingErrorView(activity),
                 progressing,
                 barcodeFormat, phoneNumber, activationCode, barcode, isAbc, isClubReady, credentials,

@@ -8,8 +8,8 @@ import com.tortevo.mobile.guest_pass.widget.presenter.GuestPassWidgetPresenter
 import com.tortevo.mobile.guest_pass.widget.usecase.LoadGuestPassUseCase
 import com.tortevo.mobile.guest_pass.widget.view.GuestPassWidgetView
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects GuestPassWidget: builds GuestPassWidgetModule's objects once per widget. */
 class GuestPassWidgetInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<GuestPassWidget> {
@@ -22,7 +22,7 @@ class GuestPassWidgetInjector(private val component: ApplicationComponent) : And
         val presenter = GuestPassWidgetPresenter(
                 module.provideNavigation(widget),
                 module.provideAdapter(GuestPassWidgetDataAdapter(view, widget.requireContext(), component.brandConfig())),
-                module.provideUseCase(LoadGuestPassUseCase(MainScope(), component.networkInfo(), guestPassClient(component))),
+                module.provideUseCase(LoadGuestPassUseCase(screenScope(widget), component.networkInfo(), guestPassClient(component))),
                 component.userCredentialsUseCase().userCredentials)
         view.setActionsListener(presenter)
         BaseFragment2_MembersInjector.injectViewMVP(widget, view)

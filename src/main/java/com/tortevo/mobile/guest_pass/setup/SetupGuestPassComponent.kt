@@ -4,14 +4,14 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
-import kotlinx.coroutines.MainScope
+import com.tortevo.mobile.core.usecases.screenScope
 
 /** Injects SetupGuestPassActivity from SetupGuestPassModule's objects. */
 class SetupGuestPassComponent(private val component: ApplicationComponent, private val module: SetupGuestPassModule) {
 
     fun inject(activity: SetupGuestPassActivity) {
         val view = module.provideView()
-        val presenter = module.providePresenter(view, MainScope(), component.networkInfo(),
+        val presenter = module.providePresenter(view, screenScope(activity), component.networkInfo(),
                 SetupGuestPassClient(component.okHttpClient(), component.objectMapper()),
                 component.userCredentialsUseCase().userCredentials, component.analyticsTracker())
         view.setActionsListener(presenter)

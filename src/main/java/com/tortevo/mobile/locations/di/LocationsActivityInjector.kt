@@ -6,8 +6,8 @@ import com.tortevo.mobile.locations.adapter.LocationsListAdapter
 import com.tortevo.mobile.locations.presenter.LocationsPresenter
 import com.tortevo.mobile.locations.view.LocationsView
 import com.tortevo.mobile.rewards.client.RewardsClient
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects LocationsActivity: its clubs come from the rewards program, by the reward or earning rule in its intent. */
 class LocationsActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<LocationsActivity> {
@@ -20,7 +20,7 @@ class LocationsActivityInjector(private val component: ApplicationComponent) : A
         val ruleId = activity.intent.getStringExtra(LocationsActivity.EXTRA_EARN_RULE_ID)
         val adapter = LocationsListAdapter()
         val view = LocationsView(adapter)
-        val presenter = LocationsPresenter(MainScope(), activity, adapter, component.networkInfo(), component.okHttpClient(),
+        val presenter = LocationsPresenter(screenScope(activity), activity, adapter, component.networkInfo(), component.okHttpClient(),
             component.objectMapper()) {
             if (rewardId != null) client.getLocationsWhereRewardAvailable(rewardId) else client.getLocationsWhereEarnRuleAvailable(ruleId!!)
         }

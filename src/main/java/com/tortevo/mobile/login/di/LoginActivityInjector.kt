@@ -12,9 +12,9 @@ import com.tortevo.mobile.login.presenter.LoginPresenter
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase
 import com.tortevo.mobile.login.view.LoginView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /**
  * Injects LoginActivity: builds LoginModule's objects through its provide methods, once per screen; with the brand's
@@ -35,7 +35,7 @@ class LoginActivityInjector(
         val viewModelBuilder = module.provideLoginViewModelBuilder(activity)
         val standardized = if (component.brandConfig().isSignInStandardEnabled) StandardizedLoginArgumentsModule(null) else null
         val flowConfig = component.standardizedFlowConfig()
-        val useCase = AuthorizationUseCase(MainScope(), component.networkInfo(),
+        val useCase = AuthorizationUseCase(screenScope(activity), component.networkInfo(),
                 component.okHttpClient(), component.objectMapper())
         val view = LoginView()
         val presenter = LoginPresenter(

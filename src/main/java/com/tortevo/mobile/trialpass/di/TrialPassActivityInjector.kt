@@ -11,9 +11,9 @@ import com.tortevo.mobile.trialpass.TrialPassModule
 import com.tortevo.mobile.trialpass.navigation.TrialPassNavigation
 import com.tortevo.mobile.trialpass.presenter.TrialPassPresenter
 import com.tortevo.mobile.trialpass.view.TrialPassView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects TrialPassActivity: builds TrialPassModule's objects once per screen. */
 class TrialPassActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<TrialPassActivity> {
@@ -29,7 +29,7 @@ class TrialPassActivityInjector(private val component: ApplicationComponent) : A
                 TrialPassNavigation(activity),
                 module.provideAdapter(view, activity),
                 module.provideSelectLocationsUseCase(activity.shadowActivityResult, activity),
-                module.provideUseCase(MainScope(), networkInfoProvider, exerciserApi),
+                module.provideUseCase(screenScope(activity), networkInfoProvider, exerciserApi),
                 NetworkingErrorView(activity),
                 module.provideProgressing(activity))
         view.setActionsListener(presenter)

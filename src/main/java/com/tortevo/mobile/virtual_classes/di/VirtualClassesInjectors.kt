@@ -48,9 +48,9 @@ import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity
 import com.tortevo.mobile.virtual_classes.welcome.presenter.VirtualClassesWelcomePresenter
 import com.tortevo.mobile.virtual_classes.welcome.usecase.VirtualClassesWelcomeUseCase
 import com.tortevo.mobile.virtual_classes.welcome.view.VirtualClassesWelcomeView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 internal fun ApplicationComponent.virtualClassesApi(): VirtualClassesApi =
     VirtualClassesClient(okHttpClient(), objectMapper(), userCredentialsUseCase())
@@ -67,7 +67,7 @@ class VirtualClassesWelcomeActivityInjector(private val component: ApplicationCo
         val view = VirtualClassesWelcomeView()
         val presenter = VirtualClassesWelcomePresenter(activity, FeatureIntentHelper.featureFrom(activity.intent) as? IVirtualClassesFeature,
             component.analyticsTracker(), NetworkingErrorView(activity),
-            VirtualClassesWelcomeUseCase(MainScope(), component.networkInfo(), component.virtualClassesApi()),
+            VirtualClassesWelcomeUseCase(screenScope(activity), component.networkInfo(), component.virtualClassesApi()),
             module.shouldShowVirtualClassesWelcomePreference(activity, activity.credentials(component)))
         view.setActionsListener(presenter)
         component.injectScreen(activity, view, presenter)
@@ -88,7 +88,7 @@ internal class VirtualClassesLandingActivityInjector(private val component: Appl
         val featuredAdapter = VirtualClassesVideoBriefListAdapter(listener, eligible)
         val programsAdapter = VirtualClassesProgramBriefListAdapter(listener)
         val view = VirtualClassesLandingView(recentAdapter, featuredAdapter, programsAdapter)
-        val useCase = VirtualClassesLandingUseCase(component.networkInfo(), MainScope(), component.virtualClassesApi(),
+        val useCase = VirtualClassesLandingUseCase(component.networkInfo(), screenScope(activity), component.virtualClassesApi(),
             module.provideVirtualClassesProgramDAO(database), module.provideVirtualClassesVideoDAO(database),
             VirtualClassesProgramBriefConverter(), VirtualClassesVideoToBriefConverter())
         presenter = VirtualClassesLandingPresenter(activity, useCase, VirtualClassesLandingAdapter(view), recentAdapter, featuredAdapter,
@@ -111,7 +111,7 @@ class VirtualClassesProgramDetailsActivityInjector(private val component: Applic
         val view = VirtualClassesProgramDetailsView(videoListAdapter)
         presenter = VirtualClassesProgramDetailsPresenter(module.provideNavigation(activity), module.providePresenterArguments(activity),
             VirtualClassesProgramDetailsAdapter(activity, view), videoListAdapter,
-            module.provideUsecase(VirtualClassesProgramDetailsUsecase(MainScope(), component.networkInfo(), component.virtualClassesApi())),
+            module.provideUsecase(VirtualClassesProgramDetailsUsecase(screenScope(activity), component.networkInfo(), component.virtualClassesApi())),
             NetworkingErrorView(activity), component.analyticsTracker())
         view.setActionsListener(module.provideActionsListener(presenter))
         component.injectScreen(activity, view, presenter)
@@ -132,7 +132,7 @@ class VirtualClassVideoDetailsActivityInjector(private val component: Applicatio
         val videoDAO = module.provideVirtualClassesVideoDAO(component.virtualClassesDatabase())
         presenter = VirtualClassVideoDetailsPresenter(activity, activity.intent.getStringExtra(VirtualClassVideoDetailsActivity.EXTRA_VIDEO_ID).orEmpty(),
             activity.intent.getStringExtra(VirtualClassVideoDetailsActivity.EXTRA_VIDEO_ICON).orEmpty(), VirtualClassVideoDetailsAdapter(view),
-            videoListAdapter, VirtualClassVideoDetailsUseCase(MainScope(), component.networkInfo(), component.virtualClassesApi(), videoDAO),
+            videoListAdapter, VirtualClassVideoDetailsUseCase(screenScope(activity), component.networkInfo(), component.virtualClassesApi(), videoDAO),
             NetworkingErrorView(activity))
         view.setActionsListener(presenter)
         component.injectScreen(activity, view, presenter)
@@ -154,7 +154,7 @@ class VirtualClassesListActivityInjector(private val component: ApplicationCompo
             VirtualClassesFeatureModule().virtualClassesIsSubscriptionEligablePreference(activity, activity.credentials(component)))
         val view = VirtualClassesListView(adapter, videosAdapter, myList)
         presenter = VirtualClassesListPresenter(module.provideNavigation(activity), myList, adapter, videosAdapter,
-            module.provideUsecase(VirtualClassesListUsecase(MainScope(), component.networkInfo(), component.virtualClassesApi())),
+            module.provideUsecase(VirtualClassesListUsecase(screenScope(activity), component.networkInfo(), component.virtualClassesApi())),
             NetworkingErrorView(activity))
         view.setActionsListener(module.provideActionsListener(presenter))
         component.injectScreen(activity, view, presenter)
@@ -179,7 +179,7 @@ class VirtualClassesSearchProgramsFragmentInjector(private val component: Applic
         val historyAdapter = VirtualClassesSearchHistoryListAdapter({ presenter.search(it) }, { presenter.clearSearchHistory() })
         val view = VirtualClassesSearchView({ programsAdapter }, { videosAdapter }, arguments, filtersAdapter, historyAdapter)
         presenter = VirtualClassesSearchPresenter(fragment, arguments, programsAdapter, videosAdapter, filtersAdapter, historyAdapter,
-            VirtualClassesSearchUsecase(MainScope(), component.networkInfo(), component.virtualClassesApi(),
+            VirtualClassesSearchUsecase(screenScope(fragment), component.networkInfo(), component.virtualClassesApi(),
                 module.provideVirtualClassesSearchHistoryDAO(database)), NetworkingErrorView(context))
         view.setActionsListener(presenter)
         BaseFragment2_MembersInjector.injectViewMVP(fragment, view)

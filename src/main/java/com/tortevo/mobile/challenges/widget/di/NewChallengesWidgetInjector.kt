@@ -10,8 +10,8 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.core.usecases.FeaturesUseCase
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /**
  * Injects the challenges widgets: the "new" one ([joined] false) and the "joined" one
@@ -33,7 +33,7 @@ class NewChallengesWidgetInjector(
         val presenter = NewChallengesWidgetPresenter(
             widget.featureId,
             joined,
-            ChallengesUseCase(MainScope(), component.networkInfo(), client),
+            ChallengesUseCase(screenScope(widget), component.networkInfo(), client),
             FeaturesUseCase(TortevoApplication.getInstance(), component.featureRepository()),
             adapter,
             widget)

@@ -15,9 +15,9 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects ChallengesOnboardingActivity; the challenge apps cache is the one the details screen reads. */
 class ChallengesOnboardingActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ChallengesOnboardingActivity> {
@@ -33,7 +33,7 @@ class ChallengesOnboardingActivityInjector(private val component: ApplicationCom
             adapter = ObjectMapperAdapter(component.objectMapper(), object : TypeReference<List<ConnectedApp>>() {}),
             default = emptyList())
         val useCase = ConnectedAppsUseCase(ConnectedAppsClient(credentials, component.objectMapper(), component.okHttpClient()),
-            connectedAppsPref, MainScope(), component.networkInfo())
+            connectedAppsPref, screenScope(activity), component.networkInfo())
         val view = ChallengesOnboardingView()
         val presenter = ChallengesOnboardingPresenter(module.providePresenterArgs(activity), module.provideNavigation(activity),
             module.provideConnectedAppsUseCase(useCase))

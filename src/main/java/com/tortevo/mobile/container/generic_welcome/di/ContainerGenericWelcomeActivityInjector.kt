@@ -9,11 +9,8 @@ import com.tortevo.mobile.container.generic_welcome.view.ContainerGenericWelcome
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 
 /** Injects ContainerGenericWelcomeActivity: the welcome texts of this app's brand, and the brand lookup. */
 class ContainerGenericWelcomeActivityInjector(private val component: ApplicationComponent) :
@@ -25,8 +22,7 @@ class ContainerGenericWelcomeActivityInjector(private val component: Application
     private fun inject(activity: ContainerGenericWelcomeActivity) {
         val module = ContainerGenericWelcomeModule()
         val view = ContainerGenericWelcomeView()
-        val scope = MainScope()
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) scope.cancel() })
+        val scope = screenScope(activity)
         val useCase = ContainerGenericWelcomeUseCase(scope, component.networkInfo(),
                 ContainerClient(component.okHttpClient(), component.objectMapper()), component.brandConfig().brandName(), LocalisationUseCase(activity))
         val presenter = ContainerGenericWelcomePresenter(module.provideUseCase(useCase),

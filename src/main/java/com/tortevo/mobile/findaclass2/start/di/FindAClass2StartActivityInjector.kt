@@ -11,9 +11,9 @@ import com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter_
 import com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase
 import com.tortevo.mobile.findaclass2.start.view.FindAClass2StartView
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects FindAClass2StartActivity: FindAClass2StartModule's objects, once per screen, for the signed-in user. */
 class FindAClass2StartActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<FindAClass2StartActivity> {
@@ -28,7 +28,7 @@ class FindAClass2StartActivityInjector(private val component: ApplicationCompone
         val feature = component.featureRepository().features.firstOrNull { it is FindAClass2Feature } as FindAClass2Feature?
         val view = FindAClass2StartView()
         val presenter = FindAClass2StartPresenter_Factory.newInstance(module.provideNavigation(activity), feature,
-                module.provideUseCase(ClassScheduleUseCase(MainScope(), component.networkInfo(), credentials, client)),
+                module.provideUseCase(ClassScheduleUseCase(screenScope(activity), component.networkInfo(), credentials, client)),
                 module.provideHomeClubUuid(credentials))
         view.setActionsListener(module.provideActionsListener(presenter))
         // The app has no controllers yet; those fields stay unset, as on the sign-in screen.

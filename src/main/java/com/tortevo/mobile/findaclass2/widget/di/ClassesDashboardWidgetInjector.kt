@@ -14,9 +14,9 @@ import com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter_Fa
 import com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter
 import com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects ClassesDashboardWidget: ClassesDashboardWidgetModule's objects, once per widget, for the signed-in user. */
 class ClassesDashboardWidgetInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ClassesDashboardWidget> {
@@ -36,7 +36,7 @@ class ClassesDashboardWidgetInjector(private val component: ApplicationComponent
                 Provider { module.provideWidgetIntroDataAdapter(featureId, featuresRepository, featuresUseCase) }, context)
         val introWasProcessed = Preference(PreferenceUtils.getAuthPreferences(context), INTRO_WAS_PROCESSED, BooleanMapperAdapter())
         val presenter = ClassesWidgetPresenter(module.provideNavigation(widget), featuresUseCase,
-                module.provideClassScheduleUseCase(ClassScheduleUseCase(MainScope(), component.networkInfo(), credentials, client)),
+                module.provideClassScheduleUseCase(ClassScheduleUseCase(screenScope(widget), component.networkInfo(), credentials, client)),
                 featuresRepository.findFeatureById(featureId) as? FindAClass2Feature, featureId, introWasProcessed,
                 module.provideDataAdapter(dataAdapter))
         view.setActionsListener(module.provideActionsListener(presenter))

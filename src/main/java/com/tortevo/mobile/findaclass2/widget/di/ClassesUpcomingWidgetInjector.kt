@@ -15,9 +15,9 @@ import com.tortevo.mobile.findaclass2.widget.view.ClassesTabWidgetView
 import com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects the classes widget's Upcoming tab: ClassesUpcomingWidgetModule's objects, once per tab. */
 class ClassesUpcomingWidgetInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ClassesUpcomingWidget> {
@@ -33,7 +33,7 @@ class ClassesUpcomingWidgetInjector(private val component: ApplicationComponent)
                 SystemUtils(context), module.provideIsClassBookedTabParam(), DateTimeUseCase(context), LocalisationUseCase(context))
         val view = ClassesTabWidgetView(listAdapter, module.provideSetupViewModel(context))
         presenter = ClassesTabWidgetPresenter(
-                module.provideUseCase(ClassesUpcomingWidgetUseCase(MainScope(), component.networkInfo(), client)),
+                module.provideUseCase(ClassesUpcomingWidgetUseCase(screenScope(widget), component.networkInfo(), client)),
                 module.provideDataAdapter(ClassesWidgetTabStateAdapter(view)),
                 module.provideListAdapter(listAdapter),
                 module.provideCalendarUseCase(ClassCalendarUseCase(context)),

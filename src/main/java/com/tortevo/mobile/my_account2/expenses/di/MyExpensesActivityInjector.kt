@@ -16,9 +16,9 @@ import com.tortevo.mobile.my_account2.expenses.presenter.MyExpensesPresenter
 import com.tortevo.mobile.my_account2.expenses.view.MyExpensesView
 import com.tortevo.mobile.my_account2.my_expenses.usecase.MyAccountExpensesUseCase
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects MyExpensesActivity: builds MyExpensesModule's objects once per screen, for the signed-in user. */
 class MyExpensesActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<MyExpensesActivity> {
@@ -35,7 +35,7 @@ class MyExpensesActivityInjector(private val component: ApplicationComponent) : 
         val listAdapter = MyExpensesListAdapter(credentials, dateTimeUseCase, Provider { module.provideActionsListener(presenter) })
         val view = MyExpensesView(listAdapter)
         presenter = MyExpensesPresenter(
-                module.provideUseCase(MyAccountExpensesUseCase(MainScope(), networkInfoProvider, client)),
+                module.provideUseCase(MyAccountExpensesUseCase(screenScope(activity), networkInfoProvider, client)),
                 MyExpensesAdapter(view, dateTimeUseCase, SystemUtils(activity), LocalisationUseCase(activity)),
                 NetworkingErrorView(activity),
                 module.provideNavigation(activity),

@@ -17,9 +17,9 @@ import com.tortevo.mobile.my_account2.my_membership.AccountDetailsModule
 import com.tortevo.mobile.my_account2.my_membership.adapter.AccountDetailsDataAdapter
 import com.tortevo.mobile.my_account2.my_membership.presenter.AccountDetailsPresenter
 import com.tortevo.mobile.my_account2.my_membership.view.AccountDetailsView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects AccountDetailsActivity: the account from its intent, edited and saved for the signed-in user. */
 class AccountDetailsActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<AccountDetailsActivity> {
@@ -35,7 +35,7 @@ class AccountDetailsActivityInjector(private val component: ApplicationComponent
         val adapter = AccountDetailsDataAdapter(view, activity, DateTimeUseCase(activity), credentials,
                 SystemUtils(activity), feature, LocaleUrlManager())
         val presenter = AccountDetailsPresenter(module.provideAccountInfo(activity), adapter,
-                module.provideUseCase(AccountDetailsUseCase(MainScope(), component.networkInfo(), client)),
+                module.provideUseCase(AccountDetailsUseCase(screenScope(activity), component.networkInfo(), client)),
                 module.provideToolbarView(activity), NetworkingErrorView(activity))
         view.setActionsListener(module.provideActionsListener(presenter))
         // The app has no controllers yet; those fields stay unset, as on the sign-in screen.

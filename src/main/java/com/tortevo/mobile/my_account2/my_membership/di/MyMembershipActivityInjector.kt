@@ -16,9 +16,9 @@ import com.tortevo.mobile.my_account2.my_membership.presenter.MyMembershipPresen
 import com.tortevo.mobile.my_account2.my_membership.usecase.ChromeTabUseCase
 import com.tortevo.mobile.my_account2.my_membership.usecase.MyMembershipUseCase
 import com.tortevo.mobile.my_account2.my_membership.view.MyMembershipView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /**
  * Injects MyMembershipActivity: the signed-in user's account and sessions, under the my-account
@@ -36,7 +36,7 @@ class MyMembershipActivityInjector(private val component: ApplicationComponent) 
         val view = MyMembershipView()
         val presenter = MyMembershipPresenter(
                 module.provideNavigation(activity),
-                module.provideUseCase(MyMembershipUseCase(MainScope(), component.networkInfo(), client,
+                module.provideUseCase(MyMembershipUseCase(screenScope(activity), component.networkInfo(), client,
                         component.myAccountDatabase().sessionsDao())),
                 view,
                 NetworkingErrorView(activity),

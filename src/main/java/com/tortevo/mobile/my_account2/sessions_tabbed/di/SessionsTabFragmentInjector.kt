@@ -16,9 +16,9 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.SessionsTabFragment
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.purchase.PurchaseSessionsUseCase
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.usecase.MyAccountSessionsUseCase
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects one sessions tab: its list, loaded cached then fresh for the signed-in user; purchases go through the hosting activity. */
 class SessionsTabFragmentInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<SessionsTabFragment> {
@@ -32,7 +32,7 @@ class SessionsTabFragmentInjector(private val component: ApplicationComponent) :
         val client = MyAccountClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), component.okHttpClient())
         val lastRetrievalTime = Preference(PreferenceUtils.getAuthPreferences(activity), KEY_LAST_RETRIEVAL_TIME,
                 ObjectMapperAdapter(component.objectMapper(), object : TypeReference<String>() {}))
-        val useCase = MyAccountSessionsUseCase(MainScope(), component.networkInfo(), client,
+        val useCase = MyAccountSessionsUseCase(screenScope(fragment), component.networkInfo(), client,
                 component.myAccountDatabase().sessionsDao(), dateTimeUseCase, lastRetrievalTime)
         lateinit var presenter: SessionsTabPresenter
         val listAdapter = SessionsTabListAdapter(filter, activity, Provider { presenter }, dateTimeUseCase)

@@ -10,9 +10,9 @@ import com.tortevo.mobile.rewards.catalogue.presenter.RewardsCataloguePresenter
 import com.tortevo.mobile.rewards.catalogue.usecase.RewardsCatalogueUseCase
 import com.tortevo.mobile.rewards.catalogue.view.RewardsCatalogueView
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects the catalogue tab: rewards from the rewards database, refreshed from the server. */
 class RewardsCatalogueFragmentInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -27,7 +27,7 @@ class RewardsCatalogueFragmentInjector(private val component: ApplicationCompone
         val listAdapter = RewardsCatalogueAdapter(context, Provider { module.provideActionsListener(presenter) }, LocalisationUseCase(context))
         val view = RewardsCatalogueView(listAdapter)
         presenter = RewardsCataloguePresenter(module.provideNavigation(fragment),
-                module.provideRewardsCatalogueUseCase(RewardsCatalogueUseCase(MainScope(), rewards.rewardsApi(),
+                module.provideRewardsCatalogueUseCase(RewardsCatalogueUseCase(screenScope(fragment), rewards.rewardsApi(),
                         rewards.database.rewardsDao(), Provider { component.networkInfo().get() })),
                 listAdapter, rewards.rewardsPointsPreference())
         view.setActionsListener(module.provideActionsListener(presenter))

@@ -6,9 +6,9 @@ import com.tortevo.mobile.rewards.claim.presenter.RewardClaimPresenter
 import com.tortevo.mobile.rewards.claim.usecase.RewardClaimUseCase
 import com.tortevo.mobile.rewards.claim.view.RewardClaimView
 import com.tortevo.mobile.rewards.di.RewardsFeatureObjects
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects RewardClaimActivity: the reward handed in and the claim. */
 class RewardClaimActivityInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -18,7 +18,7 @@ class RewardClaimActivityInjector(private val component: ApplicationComponent, p
 
     private fun inject(activity: RewardClaimActivity) {
         val view = RewardClaimView()
-        val useCase = RewardClaimUseCase(MainScope(), rewards.rewardsApi(), Provider { component.networkInfo().get() },
+        val useCase = RewardClaimUseCase(screenScope(activity), rewards.rewardsApi(), Provider { component.networkInfo().get() },
                 rewards.rewardsPointsPreference())
         val presenter = RewardClaimPresenter(activity, activity.intent.getParcelableExtra(RewardClaimActivity.EXTRA_REWARD)!!, useCase)
         view.setActionsListener(presenter)

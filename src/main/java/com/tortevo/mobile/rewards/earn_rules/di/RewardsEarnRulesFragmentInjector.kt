@@ -13,9 +13,9 @@ import com.tortevo.mobile.rewards.earn_rules.adapter.RewardsEarnRulesAdapter
 import com.tortevo.mobile.rewards.earn_rules.presenter.RewardsEarnRulesPresenter
 import com.tortevo.mobile.rewards.earn_rules.usecase.RewardsEarnRulesUseCase
 import com.tortevo.mobile.rewards.earn_rules.view.RewardsEarnRulesView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects the points tab: the home club's earn rules from the rewards database, refreshed from the server. */
 class RewardsEarnRulesFragmentInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -32,7 +32,7 @@ class RewardsEarnRulesFragmentInjector(private val component: ApplicationCompone
         val listAdapter = RewardsEarnRulesAdapter(activity, Provider { module.provideActionsListener(presenter) }, locationHelper,
                 FeaturesUseCase(activity, component.featureRepository()), pointsPreference)
         val view = RewardsEarnRulesView(listAdapter)
-        val useCase = RewardsEarnRulesUseCase(MainScope(), rewards.database.earnRulesDao(), Provider { component.networkInfo().get() },
+        val useCase = RewardsEarnRulesUseCase(screenScope(fragment), rewards.database.earnRulesDao(), Provider { component.networkInfo().get() },
                 rewards.rewardsApi(), component.userCredentialsUseCase().userCredentials)
         presenter = RewardsEarnRulesPresenter(module.provideNavigation(fragment), module.provideUseCase(useCase), listAdapter,
                 locationHelper, pointsPreference,

@@ -13,9 +13,9 @@ import com.tortevo.mobile.rewards.order.presenter.RewardOrderPresenter
 import com.tortevo.mobile.rewards.order.usecase.RewardOrderUseCase
 import com.tortevo.mobile.rewards.order.usecase.StatesUseCase
 import com.tortevo.mobile.rewards.order.view.RewardOrderView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects RewardOrderActivity: the digital reward's form, prefilled from the user, and its claim. */
 class RewardOrderActivityInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -27,7 +27,7 @@ class RewardOrderActivityInjector(private val component: ApplicationComponent, p
         val module = RewardOrderModule()
         val reward = module.provideReward(activity)
         val credentials = component.userCredentialsUseCase().userCredentials
-        val useCase = module.provideUseCase(RewardOrderUseCase(reward, MainScope(), Provider { component.networkInfo().get() },
+        val useCase = module.provideUseCase(RewardOrderUseCase(reward, screenScope(activity), Provider { component.networkInfo().get() },
                 rewards.rewardsApi(), rewards.database.rewardOrderDao(), rewards.rewardsPointsPreference()))
         val view = RewardOrderView(Toaster(activity))
         val adapter = RewardOrderDataAdapter(view, activity, credentials, useCase, UserProfileModularizedRepository(activity, credentials))

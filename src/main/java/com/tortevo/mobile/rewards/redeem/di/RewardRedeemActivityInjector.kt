@@ -11,9 +11,9 @@ import com.tortevo.mobile.rewards.redeem.adapter.RewardsRedeemDataAdapter
 import com.tortevo.mobile.rewards.redeem.presenter.RewardRedeemPresenter
 import com.tortevo.mobile.rewards.redeem.use_case.RewardRedeemUseCase
 import com.tortevo.mobile.rewards.redeem.view.RewardRedeemView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects RewardRedeemActivity: the order handed in, its code copied and its voucher redeemed. */
 class RewardRedeemActivityInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -24,7 +24,7 @@ class RewardRedeemActivityInjector(private val component: ApplicationComponent, 
     private fun inject(activity: RewardRedeemActivity) {
         val module = RewardRedeemModule()
         val view = RewardRedeemView(Toaster(activity))
-        val useCase = RewardRedeemUseCase(MainScope(), rewards.rewardsApi(), Provider { component.networkInfo().get() }, SystemUtils(activity))
+        val useCase = RewardRedeemUseCase(screenScope(activity), rewards.rewardsApi(), Provider { component.networkInfo().get() }, SystemUtils(activity))
         val presenter = RewardRedeemPresenter(module.provideNavigation(activity), RewardsRedeemDataAdapter(view), module.provideRewardOrder(activity),
                 module.provideUseCase(useCase), view, NetworkingErrorView(activity))
         view.setActionsListener(module.provideActionsListener(presenter))

@@ -9,9 +9,9 @@ import com.tortevo.mobile.rewards.shipping_confirmation.adapter.RewardShippingCo
 import com.tortevo.mobile.rewards.shipping_confirmation.presenter.RewardShippingConfirmationPresenter
 import com.tortevo.mobile.rewards.shipping_confirmation.usecase.RewardShippingConfirmationUseCase
 import com.tortevo.mobile.rewards.shipping_confirmation.view.RewardShippingConfirmationView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects RewardShippingConfirmationActivity: the shipping details handed in and the physical reward's claim. */
 class RewardShippingConfirmationActivityInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -22,7 +22,7 @@ class RewardShippingConfirmationActivityInjector(private val component: Applicat
 
     private fun inject(activity: RewardShippingConfirmationActivity) {
         val view = RewardShippingConfirmationView()
-        val useCase = RewardShippingConfirmationUseCase(MainScope(), Provider { component.networkInfo().get() }, rewards.rewardsApi(),
+        val useCase = RewardShippingConfirmationUseCase(screenScope(activity), Provider { component.networkInfo().get() }, rewards.rewardsApi(),
                 rewards.database.rewardOrderDao(), rewards.rewardsPointsPreference(), activity)
         val presenter = RewardShippingConfirmationPresenter(activity, useCase,
                 activity.intent.getParcelableExtra(RewardShippingConfirmationActivity.EXTRA_SHIPPING_INFORMATION)!!,

@@ -9,9 +9,9 @@ import com.tortevo.mobile.rewards.vouchers.adapter.RewardVouchersAdapter
 import com.tortevo.mobile.rewards.vouchers.presenter.RewardVouchersPresenter
 import com.tortevo.mobile.rewards.vouchers.usecase.RewardsVouchersUseCase
 import com.tortevo.mobile.rewards.vouchers.view.RewardVouchersView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects the my-rewards tab: the unused vouchers from the server. */
 class RewardVouchersFragmentInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -25,7 +25,7 @@ class RewardVouchersFragmentInjector(private val component: ApplicationComponent
         val listAdapter = RewardVouchersAdapter(Provider { module.provideActionsListener(presenter) }, fragment.requireContext())
         val view = RewardVouchersView(listAdapter)
         presenter = RewardVouchersPresenter(module.provideNavigation(fragment),
-                module.provideVouchersUseCase(RewardsVouchersUseCase(MainScope(), rewards.rewardsApi(), Provider { component.networkInfo().get() })),
+                module.provideVouchersUseCase(RewardsVouchersUseCase(screenScope(fragment), rewards.rewardsApi(), Provider { component.networkInfo().get() })),
                 listAdapter)
         view.setActionsListener(module.provideActionsListener(presenter))
         BaseFragment2_MembersInjector.injectViewMVP(fragment, view)

@@ -10,12 +10,9 @@ import com.tortevo.mobile.rewards.widget.adapter.RewardsWidgetDataAdapter
 import com.tortevo.mobile.rewards.widget.presenter.RewardsWidgetPresenter
 import com.tortevo.mobile.rewards.widget.usecase.RewardsWidgetUseCase
 import com.tortevo.mobile.rewards.widget.view.RewardsWidgetView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 
 /** Injects RewardsDashboardWidget: builds RewardsDashboardWidgetModule's objects once per widget. */
 class RewardsDashboardWidgetInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -31,8 +28,7 @@ class RewardsDashboardWidgetInjector(private val component: ApplicationComponent
         val view = RewardsWidgetView()
         val adapter = RewardsWidgetDataAdapter(view,
                 Provider { module.provideWidgetIntroDataAdapter(featureId, component.featureRepository(), featuresUseCase) }, context)
-        val scope = MainScope()
-        widget.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) scope.cancel() })
+        val scope = screenScope(widget)
         val useCase = RewardsWidgetUseCase(scope, rewards.rewardsApi(), rewards.rewardsPointsPreference(), Provider { component.networkInfo().get() })
         val presenter = RewardsWidgetPresenter(module.provideNavigation(widget), adapter, module.provideUseCase(useCase),
                 featuresUseCase, rewards.widgetIntroWasProcessedPreference(), featureId)

@@ -11,8 +11,8 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects AdvancedWorkoutsEditExerciseActivity: the exercise handed in, saved through the workouts client and the device's history. */
 class AdvancedWorkoutsEditExerciseActivityInjector(private val component: ApplicationComponent) :
@@ -23,7 +23,7 @@ class AdvancedWorkoutsEditExerciseActivityInjector(private val component: Applic
 
     private fun inject(activity: AdvancedWorkoutsEditExerciseActivity) {
         val view = AdvancedWorkoutsEditExerciseView()
-        val useCase = AdvancedWorkoutsEditExerciseUseCase(MainScope(), component.networkInfo(), ExercisesToSubmitExercisesDTOConverter(),
+        val useCase = AdvancedWorkoutsEditExerciseUseCase(screenScope(activity), component.networkInfo(), ExercisesToSubmitExercisesDTOConverter(),
                 SystemUtils(activity), component.advancedWorkoutsClient(), component.advancedWorkoutsExercisesDao(),
                 AdvancedWorkoutsExerciseToDatabaseConverter(component.objectMapper()))
         val exercise = activity.intent.getSerializableExtra(AdvancedWorkoutsEditExerciseActivity.EXTRA_EXERCISE) as AdvancedWorkoutsExercise

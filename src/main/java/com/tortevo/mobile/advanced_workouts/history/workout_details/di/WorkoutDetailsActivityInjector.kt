@@ -19,11 +19,8 @@ import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 
 /** Injects WorkoutDetailsActivity through the tree's WorkoutDetailsPresenter_Factory. */
 class WorkoutDetailsActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<WorkoutDetailsActivity> {
@@ -36,8 +33,7 @@ class WorkoutDetailsActivityInjector(private val component: ApplicationComponent
         val view = WorkoutDetailsView(listAdapter, Toaster(activity))
         val api = component.advancedWorkoutsClient()
         val dao = component.advancedWorkoutsExercisesDao()
-        val scope = MainScope()
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) scope.cancel() })
+        val scope = screenScope(activity)
         val arguments = activity.intent.getSerializableExtra(WorkoutDetailsActivity.EXTRA_ARGUMENTS) as WorkoutDetailsPresenterArguments
         presenter = WorkoutDetailsPresenter_Factory.newInstance(component.analyticsTracker(), arguments,
                 WorkoutDetailsDataAdapter(activity, view), listAdapter,

@@ -12,8 +12,8 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.core.usecases.FeaturesUseCase
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects LatestWorkoutsWidget (the tree has no module for it): view, adapter, use case and presenter, once per widget. */
 class LatestWorkoutsWidgetInjector(
@@ -28,7 +28,7 @@ class LatestWorkoutsWidgetInjector(
             widget.startActivity(WorkoutDetailsActivity.createIntent(widget.requireContext(), WorkoutDetailsPresenterArguments(it.historyCode)))
         }
         val view = LatestWorkoutsWidgetView(workoutsAdapter)
-        val useCase = LatestWorkoutsWidgetUseCase(MainScope(),
+        val useCase = LatestWorkoutsWidgetUseCase(screenScope(widget),
                 AdvancedWorkoutsClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), component.okHttpClient()),
                 component.networkInfo())
         val presenter = LatestWorkoutsWidgetPresenter(application, workoutsAdapter, useCase,

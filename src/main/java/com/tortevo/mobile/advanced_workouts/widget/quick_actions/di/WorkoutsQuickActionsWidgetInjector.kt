@@ -13,9 +13,9 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects WorkoutsQuickActionsWidget: builds WorkoutsQuickActionsWidgetModule's objects, once per widget. */
 class WorkoutsQuickActionsWidgetInjector(
@@ -29,7 +29,7 @@ class WorkoutsQuickActionsWidgetInjector(
         val module = WorkoutsQuickActionsWidgetModule()
         lateinit var presenter: WorkoutsQuickActionsWidgetPresenter
         val view = WorkoutsQuickActionsWidgetView(AdvancedWorkoutsLandingQuickActionsAdapter(Provider { module.provideLandingActionsListener(presenter) }))
-        val landingUseCase = AdvancedWorkoutsLandingUseCase(MainScope(),
+        val landingUseCase = AdvancedWorkoutsLandingUseCase(screenScope(widget),
                 AdvancedWorkoutsClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), component.okHttpClient()),
                 component.networkInfo())
         presenter = WorkoutsQuickActionsWidgetPresenter(

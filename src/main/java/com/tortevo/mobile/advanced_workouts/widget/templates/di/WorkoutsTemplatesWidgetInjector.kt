@@ -15,9 +15,9 @@ import com.tortevo.mobile.core.usecases.FeaturesUseCase
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.egym.utils.PrivacyUseCase
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects WorkoutsTemplatesWidget: builds WorkoutsTemplatesWidgetModule's objects, once per widget. */
 class WorkoutsTemplatesWidgetInjector(
@@ -34,7 +34,7 @@ class WorkoutsTemplatesWidgetInjector(
         lateinit var presenter: WorkoutsTemplatesWidgetPresenter
         val view = WorkoutsWidgetTemplatesView(module.provideBrandTemplates(application, Provider { module.provideLandingActionsListener(presenter) }))
         val introAdapter = Provider { module.provideWidgetIntroDataAdapter(featureId, component.featureRepository(), featuresUseCase) }
-        val useCase = AdvancedWorkoutsLandingUseCase(MainScope(),
+        val useCase = AdvancedWorkoutsLandingUseCase(screenScope(widget),
                 AdvancedWorkoutsClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), component.okHttpClient()),
                 component.networkInfo())
         presenter = WorkoutsTemplatesWidgetPresenter(

@@ -21,11 +21,11 @@ import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.util.UserProfileModularizedRepository
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects ChallengeDetailsActivity for the signed-in user; onboarding opens through the intents factory. */
 class ChallengeDetailsActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ChallengeDetailsActivity> {
@@ -55,7 +55,7 @@ class ChallengeDetailsActivityInjector(private val component: ApplicationCompone
             activity.challenge,
             ChallengeDetailsDataAdapter(view, systemUtils),
             activity,
-            LeaveJoinChallengeUseCase(MainScope(), component.networkInfo(), client),
+            LeaveJoinChallengeUseCase(screenScope(activity), component.networkInfo(), client),
             UserProfileModularizedRepository(activity, credentials),
             connectedAppsPref,
             onboardingUseCase(activity.shadowActivityResult),

@@ -10,8 +10,8 @@ import com.tortevo.mobile.challenges2.presentation.usecase.LeaveJoinChallengeUse
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects JoinedChallengeActivity through JoinedChallengeModule, for the signed-in user. */
 class JoinedChallengeActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<JoinedChallengeActivity> {
@@ -26,7 +26,7 @@ class JoinedChallengeActivityInjector(private val component: ApplicationComponen
             module.provideChallenge(activity),
             module.provideNavigation(activity),
             JoinedChallengeDataAdapter(view),
-            module.provideUseCase(LeaveJoinChallengeUseCase(MainScope(), component.networkInfo(), client)),
+            module.provideUseCase(LeaveJoinChallengeUseCase(screenScope(activity), component.networkInfo(), client)),
             SystemUtils(activity),
             view,
             NetworkingErrorView(activity))

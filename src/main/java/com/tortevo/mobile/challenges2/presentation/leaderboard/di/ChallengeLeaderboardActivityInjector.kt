@@ -15,9 +15,9 @@ import com.tortevo.mobile.core.IController
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.util.UserProfileModularizedRepository
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects ChallengeLeaderboardActivity for the signed-in user and the challenge of its intent. */
 class ChallengeLeaderboardActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ChallengeLeaderboardActivity> {
@@ -36,7 +36,7 @@ class ChallengeLeaderboardActivityInjector(private val component: ApplicationCom
             ChallengeLeaderboardDataAdapter_Factory.newInstance(view, activity, SystemUtils(activity), goalFormatter),
             listAdapter,
             UserProfileModularizedRepository(activity, credentials),
-            ChallengeParticipantsUseCase(api, component.challengeParticipantDao(), MainScope(), component.networkInfo()),
+            ChallengeParticipantsUseCase(api, component.challengeParticipantDao(), screenScope(activity), component.networkInfo()),
             credentials)
         view.setActionsListener(presenter)
         ChallengeLeaderboardActivity_MembersInjector.create(

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges2.presentation.social_feed.di
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import com.tortevo.mobile.challenges2.ChallengesDataModule
 import com.tortevo.mobile.challenges2.client.SocialActivityClient
 import com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity
@@ -17,9 +18,9 @@ import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects SocialFeedActivity for the signed-in user. */
 class SocialFeedActivityInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<SocialFeedActivity> {
@@ -27,7 +28,7 @@ class SocialFeedActivityInjector(private val component: ApplicationComponent) : 
     override fun create(instance: SocialFeedActivity): AndroidInjector<SocialFeedActivity> = AndroidInjector { inject(it) }
 
     private fun inject(activity: SocialFeedActivity) {
-        val (view, presenter) = myFeed(component, activity, activity)
+        val (view, presenter) = myFeed(component, activity, activity, activity)
         activity.intentsFactory = component.intentsFactory()
         SocialFeedActivity_MembersInjector.create(
             Provider { component.analyticsTracker() },
@@ -39,8 +40,8 @@ class SocialFeedActivityInjector(private val component: ApplicationComponent) : 
     }
 
     companion object {
-        /** The signed-in user's feed shown in [context]: its view, and its presenter, which opens challenges through [navigation]. */
-        fun myFeed(component: ApplicationComponent, context: Context, navigation: SocialFeedNavigation): Pair<SocialFeedView, SocialFeedPresenter> {
+        /** The signed-in user's feed shown in [context] until [owner] is destroyed: its view, and its presenter, which opens challenges through [navigation]. */
+        fun myFeed(component: ApplicationComponent, context: Context, owner: LifecycleOwner, navigation: SocialFeedNavigation): Pair<SocialFeedView, SocialFeedPresenter> {
             val credentials = component.userCredentialsUseCase().userCredentials
             val systemUtils = SystemUtils(context)
             lateinit var presenter: SocialFeedPresenter
@@ -48,7 +49,7 @@ class SocialFeedActivityInjector(private val component: ApplicationComponent) : 
                 LocalisationUseCase(context), GoalFormatter(), Provider { presenter })
             val view = SocialFeedView(listAdapter)
             val api = ChallengesDataModule().provideSocialActivityApi(SocialActivityClient(credentials, component.objectMapper(), component.okHttpClient()))
-            presenter = SocialFeedPresenter(navigation, SocialFeedUseCase(MainScope(), api, component.networkInfo()), listAdapter, systemUtils)
+            presenter = SocialFeedPresenter(navigation, SocialFeedUseCase(screenScope(owner), api, component.networkInfo()), listAdapter, systemUtils)
             view.setActionsListener(presenter)
             return view to presenter
         }

@@ -17,9 +17,9 @@ import com.tortevo.mobile.login.magic_link.complete_account.presenter.MagicLinkC
 import com.tortevo.mobile.login.magic_link.complete_account.usecase.MagicLinkCompleteAccountUseCase
 import com.tortevo.mobile.login.magic_link.complete_account.view.MagicLinkCompleteAccountView
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects MagicLinkCompleteAccountActivity: builds MagicLinkCompleteAccountModule's objects once per screen. */
 class MagicLinkCompleteAccountActivityInjector(private val component: ApplicationComponent) :
@@ -31,7 +31,7 @@ class MagicLinkCompleteAccountActivityInjector(private val component: Applicatio
     private fun inject(activity: MagicLinkCompleteAccountActivity) {
         val module = MagicLinkCompleteAccountModule()
         val view = MagicLinkCompleteAccountView()
-        val useCase = MagicLinkCompleteAccountUseCase(MainScope(), component.networkInfo(), component.okHttpClient(), component.objectMapper())
+        val useCase = MagicLinkCompleteAccountUseCase(screenScope(activity), component.networkInfo(), component.okHttpClient(), component.objectMapper())
         val magicSignUpAccount = Preference(PreferenceUtils.getAuthPreferences(activity), MAGIC_SIGN_UP_ACCOUNT,
                 ObjectMapperAdapter(component.objectMapper(), object : TypeReference<List<String>>() {}))
         val presenter = MagicLinkCompleteAccountPresenter(

@@ -8,9 +8,9 @@ import com.tortevo.mobile.rewards.history.fragment.adapter.RewardsHistoryListAda
 import com.tortevo.mobile.rewards.history.fragment.presenter.RewardsHistoryListPresenter
 import com.tortevo.mobile.rewards.history.fragment.usecase.RewardsHistoryListUseCase
 import com.tortevo.mobile.rewards.history.fragment.view.RewardsHistoryListView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects a history month: the stored items of the month, refreshed from the server. */
 class RewardsHistoryListFragmentInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -22,7 +22,7 @@ class RewardsHistoryListFragmentInjector(private val component: ApplicationCompo
         lateinit var presenter: RewardsHistoryListPresenter
         val listAdapter = RewardsHistoryListAdapter(Provider { presenter })
         val view = RewardsHistoryListView(listAdapter)
-        val useCase = RewardsHistoryListUseCase(MainScope(), component.networkInfo(), rewards.rewardsApi(),
+        val useCase = RewardsHistoryListUseCase(screenScope(fragment), component.networkInfo(), rewards.rewardsApi(),
                 rewards.database.rewardHistoryDao(), component.userCredentialsUseCase().userCredentials)
         presenter = RewardsHistoryListPresenter(fragment, listAdapter, useCase, fragment.historyArguments)
         view.setActionsListener(presenter)

@@ -12,9 +12,9 @@ import com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedM
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.adapter.RewardOrderConfirmedConvertAdapter
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.presenter.RewardOrderConfirmedPresenter
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.view.RewardOrderConfirmedView
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects RewardOrderConfirmedActivity: the digital order's codes and links, and redeeming it. */
 class RewardOrderConfirmedActivityInjector(private val component: ApplicationComponent, private val rewards: RewardsFeatureObjects) :
@@ -26,7 +26,7 @@ class RewardOrderConfirmedActivityInjector(private val component: ApplicationCom
         val module = RewardOrderConfirmedModule()
         val view = RewardOrderConfirmedView(Toaster(activity))
         val systemUtils = SystemUtils(activity)
-        val useCase = RewardRedeemUseCase(MainScope(), rewards.rewardsApi(), Provider { component.networkInfo().get() }, systemUtils)
+        val useCase = RewardRedeemUseCase(screenScope(activity), rewards.rewardsApi(), Provider { component.networkInfo().get() }, systemUtils)
         val noProgress = object : Progressing {
             override fun showProgress() {}
             override fun hideProgress() {}

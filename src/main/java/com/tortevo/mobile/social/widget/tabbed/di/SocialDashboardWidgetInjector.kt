@@ -23,7 +23,7 @@ class SocialDashboardWidgetInjector(
 
     private fun inject(widget: SocialDashboardWidget) {
         val module = SocialDashboardWidgetModule()
-        val (myFeedView, myFeedPresenter) = SocialFeedActivityInjector.myFeed(component, widget.requireContext(), object : SocialFeedNavigation {
+        val (myFeedView, myFeedPresenter) = SocialFeedActivityInjector.myFeed(component, widget.requireContext(), widget, object : SocialFeedNavigation {
             override fun openChallengeDetails(challengeId: Long) = widget.startActivity(component.intentsFactory().challengeDetailsIntent(challengeId))
         })
         val view = SocialWidgetTabbedView(SocialWidgetTabbedAdapter(myFeedView, myFeedPresenter))

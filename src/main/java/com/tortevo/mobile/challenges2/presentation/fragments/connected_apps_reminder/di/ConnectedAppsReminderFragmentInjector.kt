@@ -9,9 +9,9 @@ import com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_remi
 import com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.view.ConnectedAppsReminderView
 import com.tortevo.mobile.challenges2.presentation.fragments.rules.usecase.ConnectedAppsUseCase
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects ConnectedAppsReminderFragment through ConnectedAppsReminderModule, for the signed-in user. */
 class ConnectedAppsReminderFragmentInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ConnectedAppsReminderFragment> {
@@ -24,7 +24,7 @@ class ConnectedAppsReminderFragmentInjector(private val component: ApplicationCo
         val context = fragment.requireContext()
         val credentials = component.userCredentialsUseCase().userCredentials
         val useCase = ConnectedAppsUseCase(data.provideConnectedAppsApi(ConnectedAppsClient(credentials, component.objectMapper(), component.okHttpClient())),
-            data.provideConnectedAppsPref(context, credentials, component.objectMapper()), MainScope(), component.networkInfo())
+            data.provideConnectedAppsPref(context, credentials, component.objectMapper()), screenScope(fragment), component.networkInfo())
         val view = ConnectedAppsReminderView()
         val presenter = ConnectedAppsReminderPresenter(module.provideChallenge(fragment), module.provideNavigation(fragment),
             module.provideConnectedAppsUseCase(useCase), data.provideConnectedAppsReminderSkipCounter(context, credentials, component.objectMapper()))

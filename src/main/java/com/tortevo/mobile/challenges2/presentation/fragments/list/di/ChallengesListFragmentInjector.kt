@@ -8,8 +8,8 @@ import com.tortevo.mobile.challenges2.presentation.fragments.list.view.Challenge
 import com.tortevo.mobile.challenges2.presentation.usecase.ChallengesUseCase
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects a ChallengesListFragment for the signed-in user. */
 class ChallengesListFragmentInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ChallengesListFragment> {
@@ -20,7 +20,7 @@ class ChallengesListFragmentInjector(private val component: ApplicationComponent
         val client = ChallengesClient(component.userCredentialsUseCase().userCredentials, component.objectMapper(), component.okHttpClient())
         val listAdapter = ChallengesListAdapter(fragment.requireContext())
         val view = ChallengesListView(listAdapter)
-        val presenter = ChallengesListPresenter(fragment.joined, ChallengesUseCase(MainScope(), component.networkInfo(), client), fragment)
+        val presenter = ChallengesListPresenter(fragment.joined, ChallengesUseCase(screenScope(fragment), component.networkInfo(), client), fragment)
         listAdapter.listener = presenter
         view.setActionsListener(presenter)
         BaseFragment2_MembersInjector.injectViewMVP(fragment, view)

@@ -9,9 +9,9 @@ import com.tortevo.mobile.challenges2.presentation.fragments.participants.presen
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.usecase.ChallengeParticipantsUseCase
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.view.ChallengeParticipantsView
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
 import javax.inject.Provider
-import kotlinx.coroutines.MainScope
 
 /** Injects ChallengeParticipantsFragment with the challenge of its arguments, for the signed-in user. */
 class ChallengeParticipantsFragmentInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ChallengeParticipantsFragment> {
@@ -24,7 +24,7 @@ class ChallengeParticipantsFragmentInjector(private val component: ApplicationCo
         val view = ChallengeParticipantsView()
         val presenter = ChallengeParticipantsPresenter(fragment.challenge, fragment,
             ChallengeParticipantsDataAdapter(view, fragment.requireContext()),
-            ChallengeParticipantsUseCase(api, component.challengeParticipantDao(), MainScope(), component.networkInfo()))
+            ChallengeParticipantsUseCase(api, component.challengeParticipantDao(), screenScope(fragment), component.networkInfo()))
         view.setActionsListener(presenter)
         ChallengeParticipantsFragment_MembersInjector.create(Provider { view }, Provider { presenter }).injectMembers(fragment)
     }

@@ -13,8 +13,8 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.inject.ApplicationComponent
+import com.tortevo.mobile.core.usecases.screenScope
 import dagger.android.AndroidInjector
-import kotlinx.coroutines.MainScope
 
 /** Injects ChallengeRulesFragment with the challenge of its arguments, for the signed-in user; its intentsFactory has no injector and is set here. */
 class ChallengeRulesFragmentInjector(private val component: ApplicationComponent) : AndroidInjector.Factory<ChallengeRulesFragment> {
@@ -27,7 +27,7 @@ class ChallengeRulesFragmentInjector(private val component: ApplicationComponent
         val credentials = component.userCredentialsUseCase().userCredentials
         val challenge = fragment.requireArguments().getParcelable<Challenge>(ChallengeRulesFragment.ARG_CHALLENGE)!!
         val useCase = ConnectedAppsUseCase(data.provideConnectedAppsApi(ConnectedAppsClient(credentials, component.objectMapper(), component.okHttpClient())),
-            data.provideConnectedAppsPref(context, credentials, component.objectMapper()), MainScope(), component.networkInfo())
+            data.provideConnectedAppsPref(context, credentials, component.objectMapper()), screenScope(fragment), component.networkInfo())
         val view = ChallengeRulesView()
         val adapter = ChallengeRulesAdapter_Factory.newInstance(view, context, DateTimeUseCase(context), credentials, GoalFormatter())
         val presenter = ChallengeRulesPresenter(challenge, fragment, adapter, useCase, SystemUtils(context),
