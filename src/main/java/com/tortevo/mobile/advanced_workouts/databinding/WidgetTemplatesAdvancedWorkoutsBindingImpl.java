@@ -8,20 +8,21 @@ import androidx.annotation.Nullable;
 /** Binds the templates widget: the title, which of list, empty text, progress and intro shows, "see all" and the intro's button. */
 public class WidgetTemplatesAdvancedWorkoutsBindingImpl extends WidgetTemplatesAdvancedWorkoutsBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"view_dashboard3_widget_intro"}, new int[] {6},
+            new int[] {com.tortevo.mobile.R.layout.view_dashboard3_widget_intro});
+    }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout intro;
-    @NonNull
-    private final android.widget.TextView introTitle;
-    @NonNull
-    private final android.widget.TextView introSubtitle;
-    @NonNull
-    private final android.widget.Button introButton;
+    private final com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBinding intro;
     private long mDirtyFlags = -1L;
 
     public WidgetTemplatesAdvancedWorkoutsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
     private WidgetTemplatesAdvancedWorkoutsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,11 +39,9 @@ public class WidgetTemplatesAdvancedWorkoutsBindingImpl extends WidgetTemplatesA
         this.templatesList.setTag(null);
         this.templatesProgress.setTag(null);
         this.templatesTitle.setTag(null);
-        this.intro = (android.widget.LinearLayout) bindings[6];
-        this.introTitle = (android.widget.TextView) bindings[7];
-        this.introSubtitle = (android.widget.TextView) bindings[8];
-        this.introButton = (android.widget.Button) bindings[9];
-        this.introButton.setOnClickListener(v -> { if (mListener != null) mListener.onIntroCheckFeature(); });
+        this.intro = (com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBinding) bindings[6];
+        this.intro.setListener(() -> { if (mListener != null) mListener.onIntroCheckFeature(); });
+        setContainedBinding(this.intro);
         setRootTag(root);
         // listeners
         mSeeAllClickCallback = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
@@ -136,14 +135,10 @@ public class WidgetTemplatesAdvancedWorkoutsBindingImpl extends WidgetTemplatesA
             this.templatesList.setVisibility(viewModelIsContentVisible ? View.VISIBLE : View.GONE);
             this.templatesEmpty.setVisibility(viewModelIsEmptyVisible ? View.VISIBLE : View.GONE);
             this.templatesProgress.setVisibility(viewModelIsLoadingVisible ? View.VISIBLE : View.GONE);
-            this.intro.setVisibility(viewModel != null && viewModel.isIntroVisible() ? View.VISIBLE : View.GONE);
-            if (viewModel != null && viewModel.getIntroViewModel() != null) {
-                this.intro.setBackgroundResource(viewModel.getIntroViewModel().getBackgroundResId());
-                this.introTitle.setText(viewModel.getIntroViewModel().getTitle());
-                this.introSubtitle.setText(viewModel.getIntroViewModel().getSubtitle());
-                this.introButton.setText(viewModel.getIntroViewModel().getButtonText());
-            }
+            this.intro.getRoot().setVisibility(viewModel != null && viewModel.isIntroVisible() ? View.VISIBLE : View.GONE);
+            this.intro.setViewModel(viewModel != null ? viewModel.getIntroViewModel() : null);
         }
+        executeBindingsOn(this.intro);
     }
     // callback impls
     private final com.tortevo.mobile.generated.callback.OnClickListener mSeeAllClickCallback;

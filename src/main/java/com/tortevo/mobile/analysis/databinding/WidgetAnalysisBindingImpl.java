@@ -14,7 +14,9 @@ public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"view_dashboard3_widget_intro"}, new int[] {7},
+            new int[] {com.tortevo.mobile.R.layout.view_dashboard3_widget_intro});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tortevo.mobile.analysis.R.id.widget_title, 6);
     }
@@ -22,17 +24,11 @@ public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout intro;
-    @NonNull
-    private final android.widget.TextView introTitle;
-    @NonNull
-    private final android.widget.TextView introSubtitle;
-    @NonNull
-    private final android.widget.Button introButton;
+    private final com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBinding intro;
     private long mDirtyFlags = -1L;
 
     public WidgetAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private WidgetAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,11 +46,9 @@ public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements 
         this.error.setTag(null);
         this.person.setTag(null);
         this.progress.setTag(null);
-        this.intro = (android.widget.LinearLayout) bindings[7];
-        this.introTitle = (android.widget.TextView) bindings[8];
-        this.introSubtitle = (android.widget.TextView) bindings[9];
-        this.introButton = (android.widget.Button) bindings[10];
-        this.introButton.setOnClickListener(v -> { if (mListener != null) mListener.onIntroCheckFeature(); });
+        this.intro = (com.tortevo.mobile.base.databinding.ViewDashboard3WidgetIntroBinding) bindings[7];
+        this.intro.setListener(() -> { if (mListener != null) mListener.onIntroCheckFeature(); });
+        setContainedBinding(this.intro);
         setRootTag(root);
         // listeners
         mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
@@ -151,14 +145,10 @@ public class WidgetAnalysisBindingImpl extends WidgetAnalysisBinding implements 
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.content, viewModelIsContentVisible);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.progress, viewModelIsProgressVisible);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.error, viewModelIsErrorVisible);
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.intro, viewModel != null && viewModel.isIntroVisible());
-            if (viewModel != null && viewModel.getIntroViewModel() != null) {
-                this.intro.setBackgroundResource(viewModel.getIntroViewModel().getBackgroundResId());
-                this.introTitle.setText(viewModel.getIntroViewModel().getTitle());
-                this.introSubtitle.setText(viewModel.getIntroViewModel().getSubtitle());
-                this.introButton.setText(viewModel.getIntroViewModel().getButtonText());
-            }
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.intro.getRoot(), viewModel != null && viewModel.isIntroVisible());
+            this.intro.setViewModel(viewModel != null ? viewModel.getIntroViewModel() : null);
         }
+        executeBindingsOn(this.intro);
     }
     // callback impls
     private final com.tortevo.mobile.generated.callback.OnClickListener mCallback1;
