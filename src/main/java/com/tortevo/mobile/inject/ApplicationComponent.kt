@@ -468,9 +468,11 @@ class ApplicationComponent(private val application: TortevoApplication) {
     fun homeClubLogoUrlPreference(): IPreference<String> = Preference(PreferenceUtils.getAuthPreferences(application),
         "HOME_CLUB_LOGO_URL", ObjectMapperAdapter(objectMapper, object : TypeReference<String>() {}))
 
-    /** A change of units clears the exercises' entered attributes; no training plans are kept on the device. */
+    /** A change of units clears the exercises' entered attributes, not their favourites; no training plans are kept on the device. */
     fun inject(task: UpdateUserProfileTaskV2) = UpdateUserProfileTaskV2_MembersInjector.injectMembers(task,
-        homeClubLogoUrlPreference(), WorkoutExerciseDAO { advancedWorkoutsDatabase.clearAllTables() }, TrainingPlansDAO { },
+        homeClubLogoUrlPreference(), WorkoutExerciseDAO { advancedWorkoutsDatabase.runInTransaction(Runnable { advancedWorkoutsDatabase.openHelper
+            .writableDatabase.execSQL("UPDATE workout_exercise_user_interaction_status SET customAttributes = NULL, customAttributesText = NULL") }) },
+        TrainingPlansDAO { },
         MembershipMatchingUseCase(featuresRepository), CompanyApi(okHttpClient, userCredentialsUseCase), exerciser(),
         standardizedFlowConfig(), analyticsTracker)
 

@@ -4,7 +4,10 @@ import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.WorkoutExerciseUserInteractionStatus
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.my_profile.model.UpdateProfileTaskArguments
+import com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2
 import com.tortevo.mobile.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.concurrent.thread
 
 /** Exercise favourites, recents and entered attributes, kept in the app's Room database through the component's use case. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +80,21 @@ class ExerciseUserInteractionTest {
         assertEquals("", empty.attributesText)
         assertEquals(0L, empty.addedToFavoritesTime)
         assertEquals(0L, empty.recentSubmitTime)
+    }
+
+    /** A change of units clears what was entered for the exercises; their favourites stay. */
+    @Test
+    fun aChangeOfUnitsClearsTheEnteredAttributesAndKeepsTheFavourite() {
+        backend.signIn("anna@example.com", "anna123")
+        useCase.toggleIsFavorite("tortevo_treadmill")
+        await("tortevo_treadmill") { it.addedToFavoritesTime > 0 }
+        useCase.updateCustomAttributesUserInput(listOf(AdvancedWorkoutsExercise("tortevo", "treadmill", "Treadmill", linkedMapOf("min" to "30"))))
+        await("tortevo_treadmill") { it.attributes != null }
+        thread {
+            val app = TortevoApplication.getInstance()
+            val profile = app.loadUserProfile()!!.apply { measurementUnit = "IMPERIAL" }
+            TaskLauncher.initTask(app, UpdateUserProfileTaskV2(UpdateProfileTaskArguments(profile)), true).launchSync()
+        }.join()
+        assertTrue(await("tortevo_treadmill") { it.attributes == null }.addedToFavoritesTime > 0)
     }
 }

@@ -67,12 +67,15 @@ class ChallengeLeaderboardTest {
     }
 
     @Test
-    fun aFullPageLoadsTheNextFromTheRankAfterItsLast() {
+    fun aFullPageLoadsTheNextFromTheRankAfterItsLastWithoutRepeatingARowThatMovedDownMeanwhile() {
         val participants = backend.server.data.list("challengeParticipants")
-        (1..30).forEach { participants.addObject().put("challengeId", 104).put("userUuid", "u$it").put("value", 10.0 + it) }
+        val added = (1..30).map { participants.addObject().put("challengeId", 104).put("userUuid", "u$it").put("value", 10.0 + it) }
         val activity = open(joined(104))
-        rows(activity, 25, height = 800).scrollBy(0, 3000)
-        assertEquals(32, rows(activity, 32).adapter!!.itemCount)
+        val list = rows(activity, 25, height = 800)
+        // u1 moves to the top, so page one's last row (u6) is rank 26 now, the first of the next page.
+        added[0].put("value", 100.0)
+        list.scrollBy(0, 3000)
+        assertEquals(31, rows(activity, 31).adapter!!.itemCount)
     }
 
     @Test

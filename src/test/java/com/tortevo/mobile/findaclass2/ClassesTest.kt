@@ -2,12 +2,14 @@ package com.tortevo.mobile.findaclass2
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.client.FeaturesClient
 import com.tortevo.mobile.core.exception.TortevoError
 import com.tortevo.mobile.core.exception.TortevoException
@@ -112,6 +114,10 @@ class ClassesTest {
         waitFor { pdf.supportFragmentManager.findFragmentById(R.id.content) != null }
         val fragment = pdf.supportFragmentManager.findFragmentById(R.id.content) as ClubPdfScheduleFragment
         assertTrue(fragment.requireArguments().getString(ClubPdfScheduleFragment.ARG_PATH)!!.endsWith("/schedule.pdf"))
+        // The web view hands the PDF, which it cannot show, to its download listener.
+        val file = TortevoUrl.getBase() + fragment.requireArguments().getString(ClubPdfScheduleFragment.ARG_PATH)
+        shadowOf(fragment.requireView() as WebView).downloadListener.onDownloadStart(file, "", "", "application/pdf", 0)
+        assertEquals(file, shadowOf(pdf).nextStartedActivity.dataString)
 
         signIn("anna@example.com", "anna123")
         val list = Robolectric.buildActivity(FindAClass2StartActivity::class.java).setup().get()

@@ -10,6 +10,7 @@ import com.tortevo.mobile.my_profile.model.UpdateProfileTaskArguments
 import com.tortevo.mobile.my_profile.task.InvalidOldPasswordException
 import com.tortevo.mobile.my_profile.task.NewPasswordMatchesOldPasswordException
 import com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2
+import com.tortevo.mobile.server.ApiError
 import com.tortevo.mobile.settings.task.UpdateUserProfileTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,12 +62,19 @@ class UpdateProfileTasksTest {
     }
 
     @Test
-    fun passwordChangeErrorsMapToTheirExceptionsAndNothingIsCleared() {
-        backend.signIn("anna@example.com", "anna123")
+    fun passwordChangeErrorsMapToTheirExceptionsNothingIsClearedAndThePasswordsStayOutOfTheAddress() {
+        val user = backend.signIn("anna@example.com", "anna123")
         CacheStrategy.cache["getFeedbackTopics"] = "kept"
         val profile = profile()
         assertTrue(launch(UpdateUserProfileTaskV2(UpdateProfileTaskArguments(profile, "anna123", "anna123"))) is NewPasswordMatchesOldPasswordException)
+        // Notes where the passwords came and answers as the server does for a wrong old password.
+        val sent = mutableListOf<String>()
+        backend.server.router.add("PUT", "/np/exerciser/${user.uuid}/profile") { q ->
+            sent += q.query.keys + q.body.path("oldPassword").asText()
+            throw ApiError(400, "badRequest", "wrong old password", "oldPassword", "invalid")
+        }
         assertTrue(launch(UpdateUserProfileTaskV2(UpdateProfileTaskArguments(profile, "wrong", "new-secret"))) is InvalidOldPasswordException)
+        assertEquals(listOf("wrong"), sent)
         assertEquals("kept", CacheStrategy.cache["getFeedbackTopics"])
         assertEquals("anna123", backend.server.data.find("users", "username", "anna@example.com").path("password").asText())
     }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.virtual_classes
 
+import android.graphics.Color
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -7,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.tortevo.mobile.ServerRule
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.FeatureFactory
@@ -137,7 +139,11 @@ class VirtualClassesScreensTest {
         assertEquals(listOf("101", "102"), rows.videos().map { it.id })
         details.requireViewById<View>(R.id.add_to_list_button).performClick()
         until { favorite("programId", "1") != null }
-        details.requireViewById<View>(R.id.remove_from_list_button).performClick()
+        val remove = details.requireViewById<MaterialButton>(R.id.remove_from_list_button)
+        until { remove.visibility == View.VISIBLE }
+        // Outlined: the background stays clear, unlike a filled button's.
+        assertEquals(0, Color.alpha(remove.backgroundTintList!!.getColorForState(remove.drawableState, Color.BLACK)))
+        remove.performClick()
         until { favorite("programId", "1") == null }
         assertNull(favorite("programId", "1"))
         rows.row(1).performClick()

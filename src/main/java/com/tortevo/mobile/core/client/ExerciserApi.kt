@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.client
 
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.exception.TortevoException
@@ -18,21 +19,23 @@ class ExerciserApi(
     private val mapper: ObjectMapper,
     private val profileRepository: PreferencesUserProfileRepository,
 ) {
-    /** Sends the profile, with the password change if any; keeps the profile the server answers. */
+    /** Sends the profile, with the password change if any beside its fields in the body; keeps the profile the server answers. */
     @Throws(TortevoException::class)
     fun updateUserProfile(arguments: UpdateProfileTaskArguments): UserProfile =
-        putProfile(arguments.profile, mapOf("oldPassword" to arguments.oldPassword, "newPassword" to arguments.newPassword))
+        putProfile(arguments.profile, emptyMap(), mapOf("oldPassword" to arguments.oldPassword, "newPassword" to arguments.newPassword))
 
     /** Sends the profile's settings of [type]; keeps the profile the server answers. */
     @Throws(TortevoException::class)
     fun updateProfile(profile: UserProfile, type: UserProfile.PreferenceType): UserProfile =
         putProfile(profile, mapOf("preferenceType" to type.name))
 
-    private fun putProfile(profile: UserProfile, params: Map<String, String?>): UserProfile {
+    /** [params] go in the address; [secrets] (the passwords) go in the body beside the profile's fields. */
+    private fun putProfile(profile: UserProfile, params: Map<String, String?>, secrets: Map<String, String?> = emptyMap()): UserProfile {
         val credentials = userCredentialsUseCase.userCredentials
+        val json = mapper.valueToTree<ObjectNode>(profile).apply { secrets.forEach { (name, value) -> if (value != null) put(name, value) } }
         val body = Call(authorizableHttpClient).acceptJson().credentials(credentials)
             .url(TortevoUrl.withPathParameters(PROFILE_URL, credentials?.uuid))
-            .params(params.filterValues { it != null }).jsonBody(mapper.writeValueAsString(profile))
+            .params(params.filterValues { it != null }).jsonBody(mapper.writeValueAsString(json))
             .executePut().verify().body
         return mapper.readValue(body, UserProfile::class.java).also { profileRepository.saveProfile(it) }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
  * the user's own preferences, privacy and nickname from the user's profile (none: private, no nickname).
  */
 class UserProfileModularizedRepository(
-    context: Context,
+    private val context: Context,
     private val credentials: UserCredentials?,
 ) : IUserProfileModularizedRepository {
 
@@ -51,7 +51,8 @@ class UserProfileModularizedRepository(
 
     override fun saveHeight(height: Float) = prefs.edit().putFloat(HEIGHT, height).apply()
 
-    override fun saveNewPasscode(newPasscode: String) = prefs.edit().putString(PASSCODE, newPasscode).apply()
+    /** The passcode, a login secret, is kept with the others (SecurePreferenceUtils), not in the profile's preferences. */
+    override fun saveNewPasscode(newPasscode: String) = SecurePreferenceUtils.putString(context, PASSCODE, newPasscode)
 
     private companion object {
         const val BIRTHDAY = "PROFILE_BIRTHDAY"

@@ -19,7 +19,7 @@ class TortevoOutlinedButton : MaterialButton {
     constructor(context: Context, attrs: AttributeSet) : super(
         ContextThemeWrapper(context, R.style.DesignSystem2_Button_OutlinedButton),
         attrs,
-        R.style.DesignSystem2_Button_OutlinedButton
+        R.attr.materialButtonOutlinedStyle
     ) {
         // A missing attribute gives type 0, the main color.
         val buttonType: Int

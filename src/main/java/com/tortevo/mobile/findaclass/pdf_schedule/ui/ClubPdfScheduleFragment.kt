@@ -1,5 +1,7 @@
 package com.tortevo.mobile.findaclass.pdf_schedule.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,12 +11,13 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.tortevo.mobile.core.TortevoUrl
 
-/** A club's PDF schedule, opened from the server's files at its path. */
+/** A club's PDF schedule, opened from the server's files at its path; the PDF, which a web view cannot show, opens in the app that views it. */
 class ClubPdfScheduleFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             WebView(inflater.context).apply {
                 webViewClient = WebViewClient()
+                setDownloadListener { url, _, _, _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
                 loadUrl(TortevoUrl.getBase() + requireArguments().getString(ARG_PATH).orEmpty())
             }
 

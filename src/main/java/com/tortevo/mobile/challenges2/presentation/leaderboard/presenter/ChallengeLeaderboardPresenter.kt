@@ -45,10 +45,11 @@ class ChallengeLeaderboardPresenter(
         override fun onData(data: List<ChallengeParticipant>) {
             // A full batch of 25 means more participants may follow
             canLoadMore = data.size >= 25
-            // A batch whose rows are all held already, such as an empty batch or a repeat from
-            // reload, leaves the list unchanged. Any new row makes the whole batch get appended.
-            if (!participants.containsAll(data)) {
-                participants.addAll(data)
+            // Only participants not held already are appended, so a repeat from reload or a row
+            // that moved down into this batch is not listed twice; with none the list is unchanged.
+            val added = data.filter { row -> participants.none { it.id == row.id } }
+            if (added.isNotEmpty()) {
+                participants.addAll(added)
                 listAdapter.setDataToDisplay(participants)
             }
             view?.showContent()
