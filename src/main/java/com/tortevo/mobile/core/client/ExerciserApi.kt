@@ -30,12 +30,12 @@ class ExerciserApi(
         putProfile(profile, mapOf("preferenceType" to type.name))
 
     /** [params] go in the address; [secrets] (the passwords) go in the body beside the profile's fields. */
-    private fun putProfile(profile: UserProfile, params: Map<String, String?>, secrets: Map<String, String?> = emptyMap()): UserProfile {
+    private fun putProfile(profile: UserProfile, params: Map<String, String>, secrets: Map<String, String?> = emptyMap()): UserProfile {
         val credentials = userCredentialsUseCase.userCredentials
         val json = mapper.valueToTree<ObjectNode>(profile).apply { secrets.forEach { (name, value) -> if (value != null) put(name, value) } }
         val body = Call(authorizableHttpClient).acceptJson().credentials(credentials)
             .url(TortevoUrl.withPathParameters(PROFILE_URL, credentials?.uuid))
-            .params(params.filterValues { it != null }).jsonBody(mapper.writeValueAsString(json))
+            .params(params).jsonBody(mapper.writeValueAsString(json))
             .executePut().verify().body
         return mapper.readValue(body, UserProfile::class.java).also { profileRepository.saveProfile(it) }
     }
